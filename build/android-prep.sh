@@ -64,6 +64,8 @@ for f in "${MAIN_AARS[@]}"; do
   # an R class for every library package whose R.txt lists resources (its classes read them)
   if [ -n "$pkg" ] && [ "$pkg" != "$APP_PACKAGE" ] && [ -s "$d/R.txt" ]; then EXTRA_PKGS+=("$pkg"); fi
 done
+# the maker's base libraries live in this source tree and read their own R classes
+EXTRA_PKGS+=(com.renrevex.baselib com.renrevex.uikit com.renrevex.citypickerview)
 EXTRA=$(printf '%s\n' "${EXTRA_PKGS[@]}" | sort -u | paste -sd: -)
 rm -rf "$TARGET/generated-sources/r"; mkdir -p "$TARGET/generated-sources/r" "$TARGET/android"
 ASSET_ARGS=(); [ -d "$BASEDIR/src/main/assets" ] && ASSET_ARGS=(-A "$BASEDIR/src/main/assets")
