@@ -7,17 +7,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Application;
 import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.orhanobut.hawk.Hawk;
 import com.orhanobut.hawk.NoEncryption;
+import com.renrevex.baselib.base.BaseFragment;
 import com.renrevex.baselib.common.utils.RegexUtils;
 import com.renrevex.citypickerview.AddressPickerView;
 import com.renrevex.uikit.widgit.addcount.MMHAddCountView;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
@@ -82,5 +89,36 @@ public class BaselibRulesTest {
         view.findViewById(R.id.uikit_tv_minus).performClick();
         view.findViewById(R.id.uikit_tv_plus).performClick();
         assertEquals(List.of(0, 1), counts);
+    }
+
+    public static class TabFragment extends BaseFragment {
+        int firstVisible;
+
+        @Override
+        protected View initView(LayoutInflater inflater, ViewGroup container) {
+            return new View(inflater.getContext());
+        }
+
+        @Override
+        protected void onFirstUserVisible() {
+            firstVisible++;
+        }
+    }
+
+    @Test
+    public void fragmentFirstVisibleRunsOnceWhenShown() {
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        TabFragment shown = new TabFragment();
+        TabFragment hidden = new TabFragment();
+        hidden.setUserVisibleHint(false);
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, shown).add(android.R.id.content, hidden).commitNow();
+        assertEquals(1, shown.firstVisible);
+        assertEquals(0, hidden.firstVisible);
+        hidden.setUserVisibleHint(true);
+        hidden.setUserVisibleHint(false);
+        hidden.setUserVisibleHint(true);
+        assertEquals(1, hidden.firstVisible);
+        assertTrue(shown.activity == activity && shown.httpErrorHandlerImp != null);
     }
 }
