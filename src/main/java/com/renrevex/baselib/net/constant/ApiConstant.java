@@ -14,7 +14,7 @@ public interface ApiConstant {
      * first initialized.
      */
     String catchURL = SpUtil.find("BASE_URL") == null ? "http://test-api.example/shop-app/" : SpUtil.find("BASE_URL");
-    String BASE_URL = defaultBaseUrl();//基础域名
+    String BASE_URL = SpUtil.find("BASE_URL") == null ? defaultBaseUrl() : SpUtil.find("BASE_URL");//基础域名
 
     static String defaultBaseUrl(){
         return "https://api.example/shop-app/";

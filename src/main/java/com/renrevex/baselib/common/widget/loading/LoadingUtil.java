@@ -1,0 +1,54 @@
+package com.renrevex.baselib.common.widget.loading;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.ContextWrapper;
+
+import androidx.fragment.app.Fragment;
+
+import java.util.WeakHashMap;
+
+/**
+ * <pre>
+ *     desc   : 加载框, 每个 Activity 一个; 重复显示无效果, 没显示时隐藏无效果
+ * </pre>
+ */
+public final class LoadingUtil {
+    private static final WeakHashMap<Activity, Dialog> dialogs = new WeakHashMap<>();
+
+    public static void showLoading(Context context) {
+        Activity activity = activityOf(context);
+        if (activity == null || activity.isFinishing() || dialogs.containsKey(activity)) {
+            return;
+        }
+        Dialog dialog = DialogHandler.createProgressDialog(activity);
+        dialogs.put(activity, dialog);
+        dialog.show();
+    }
+
+    public static void showLoading(Fragment fragment) {
+        showLoading(fragment.getActivity());
+    }
+
+    public static void hideLoading(Context context) {
+        Dialog dialog = dialogs.remove(activityOf(context));
+        if (dialog != null) {
+            dialog.dismiss();
+        }
+    }
+
+    public static void hideLoading(Fragment fragment) {
+        hideLoading(fragment.getActivity());
+    }
+
+    private static Activity activityOf(Context context) {
+        while (context instanceof ContextWrapper) {
+            if (context instanceof Activity) {
+                return (Activity) context;
+            }
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return null;
+    }
+}
