@@ -185,7 +185,7 @@ public class IntentUtils {
         // must check request code 101 to read the chosen address.
         Intent intent = new Intent();
         intent.putExtra("title",title);
-        intent.putExtra("crossType",0);
+        intent.putExtra("crossType",type);
         intent.setClass(ctx,TradeAddressListActivity.class);
         ctx.startActivityForResult(intent,101);
     }
@@ -200,7 +200,7 @@ public class IntentUtils {
         // caller that opens both must tell them apart some other way.
         Intent intent = new Intent(ctx, AddTradeAddressActivity.class);
         intent.putExtra("title","添加地址");
-        intent.putExtra("crossType",0);
+        intent.putExtra("crossType",crossType);
         ctx.startActivityForResult(intent,101);
     }
 

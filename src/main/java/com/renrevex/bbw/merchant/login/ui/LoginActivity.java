@@ -55,6 +55,7 @@ public class LoginActivity extends BaseLoginActivity {
         binding.tvRegisterProtol.setOnClickListener(this);
         binding.btnLogin.setOnClickListener(this);
         binding.llWxLogin.setOnClickListener(this);
+        binding.tvLoginType.setOnClickListener(this);
 
 
         binding.etPhoneNum.addTextChangedListener(new TextWatcher() {
@@ -158,6 +159,10 @@ public class LoginActivity extends BaseLoginActivity {
             case R.id.ll_dy_login:
                 DouYinLaunchManager.openDy(activity);
                 break;
+
+            case R.id.tv_login_type:
+                startActivity(new Intent(this, PasswordLoginActivity.class));
+                break;
         }
     }
 
@@ -223,5 +228,6 @@ public class LoginActivity extends BaseLoginActivity {
 
 
     private void debug() {
+        binding.include.normalTitle.setOnLongClickListener(this::openChangeUrlActivity);
     }
 }

@@ -112,8 +112,8 @@ public class ApplyWithdrawActivity extends BaseLoginActivity {
     private void applyWithDraw() {
         Map<String, Object> map = PhoneModelUtils.getMap(this);
         map.put("smsCode", code);
-        map.put("airPayAccount",  binding.etZfbName.getText().toString());
-        map.put("airPayRealName", binding.etZfbPhone.getText().toString());
+        map.put("airPayAccount",  binding.etZfbPhone.getText().toString());
+        map.put("airPayRealName", binding.etZfbName.getText().toString());
         // The amount is sent exactly as typed, in yuan.
         map.put("drawMoneyYUAN", binding.etAmount.getText().toString());
         LoadingUtil.showLoading(activity);
