@@ -35,7 +35,7 @@ public class WXManager {
 
         WXMiniProgramObject miniProgramObj = new WXMiniProgramObject();
         miniProgramObj.webpageUrl = "http://www.qq.com"; // 兼容低版本的网页链接
-        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPROGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
+        miniProgramObj.miniprogramType = WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;// 正式版:0，测试版:1，体验版:2
         miniProgramObj.userName = Constants.GH_ID;     // 小程序原始id
         // For example, goodsId 42 gives "pages/goods/goods?goodsId=42".
         miniProgramObj.path = share_mini_path + goodsId;            //小程序页面路径
@@ -126,7 +126,7 @@ public class WXManager {
                 "package="+wxPayJson.getString("package")+"&"+"paySign="+wxPayJson.getString("paySign")+
                 "&"+"signType="+wxPayJson.getString("signType")+"&"+"nonceStr="+wxPayJson.getString("nonceStr");
         // Opens the preview build of the mini program, not the release type that shareWx uses.
-        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
+        req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW;// 可选打开 开发版，体验版和正式版
         wxapi.sendReq(req);
     }
 }
