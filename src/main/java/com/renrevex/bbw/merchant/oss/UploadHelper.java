@@ -12,6 +12,7 @@ import com.alibaba.sdk.android.oss.common.auth.OSSStsTokenCredentialProvider;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
 import com.renrevex.baselib.base.BaseApplication;
+import com.renrevex.baselib.common.utils.SpUtil;
 import com.renrevex.baselib.common.utils.FileUtils;
 
 import java.io.File;
@@ -27,7 +28,8 @@ public class UploadHelper {
 
     // 创建OSSClient实例。
     private static OSS getClient() {
-        String ossEndpoint="http://oss-cn-hangzhou.aliyuncs.com";
+        // A saved "OSS_ENDPOINT" (runs and tests: the stand-in server) replaces the fixed endpoint.
+        String ossEndpoint=SpUtil.find("OSS_ENDPOINT")==null?"http://oss-cn-hangzhou.aliyuncs.com":SpUtil.find("OSS_ENDPOINT");
         String accessKeyID = "YOUR_ACCESS_KEY_ID";
         String accessKeySecret = "YOUR_ACCESS_KEY_SECRET";
         ClientConfiguration configuration = new ClientConfiguration();
