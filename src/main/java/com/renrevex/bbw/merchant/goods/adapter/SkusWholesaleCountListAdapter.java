@@ -39,10 +39,10 @@ public class SkusWholesaleCountListAdapter extends BaseQuickAdapter<GoodsWholesa
         // Zero is allowed, so the user can clear a property's quantity entirely.
         mCustomizeGoodsAddView.setMinValue(0);
 
-        mCustomizeGoodsAddView.setOnValueChangeListene(new CustomizeGoodsAddView.OnValueChangeListene() {
+        mCustomizeGoodsAddView.setOnValueChangeListene(new CustomizeGoodsAddView.OnValueChangeListener() {
 
             @Override
-            public void getValue(int value, EditText text) {
+            public void onValueChange(int value, EditText text) {
                 // setOnEditChangeLitener must be called before the first value change, or this
                 // call fails.
                 mOnEditChangeLitener.onEditChange(text,adapterPosition,value);
