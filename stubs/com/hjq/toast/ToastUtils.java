@@ -15,7 +15,7 @@ public final class ToastUtils {
     }
 
     public static void show(final CharSequence text) {
-        if (context == null) {
+        if (context == null || text == null) {
             return;
         }
         if (Looper.myLooper() != Looper.getMainLooper()) {
