@@ -11,6 +11,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.renrevex.baselib.common.utils.SpUtil;
+
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -20,9 +22,11 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
 
+import stub.backend.BackendServer;
+
 /**
- * The start (README): does the host's part and no more. It launches the launcher activity named in
- * the manifest, starts each activity that one starts in turn, and prints the visible texts of the
+ * The start (README): does the host's part and no more. It starts the backend stand-in, points the
+ * app at it (the saved "BASE_URL"), launches the launcher activity named in the manifest, starts each activity that one starts in turn, and prints the visible texts of the
  * screen it reaches. Not a test: surefire runs it only when named (-Dtest=AppStart).
  */
 @RunWith(RobolectricTestRunner.class)
@@ -30,6 +34,10 @@ public class AppStart {
 
     @Test
     public void start() throws Exception {
+        BackendServer server = BackendServer.start(0);
+        System.out.println("backend stand-in: " + server.baseUrl());
+        SpUtil.saveOrUpdate("BASE_URL", server.baseUrl());
+        SpUtil.saveOrUpdate("OSS_ENDPOINT", server.baseUrl().substring(0, server.baseUrl().length() - 1));
         Application app = RuntimeEnvironment.getApplication();
         Intent intent = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         Activity screen = null;
