@@ -134,6 +134,11 @@ public class BackendServer {
         shop.markPaid(orderNo);
     }
 
+    /** Test hook: the order leaves the warehouse (status 25, one shipment with tracking steps). */
+    public synchronized void ship(String orderNo) {
+        shop.ship(orderNo);
+    }
+
     JSONObject addUser(JSONObject u) {
         u.putIfAbsent("id", nextId++);
         u.putIfAbsent("nick", "商户" + u.getString("phone").substring(7));
@@ -211,7 +216,7 @@ public class BackendServer {
             }
             System.out.println("[backend] " + path + " " + r.f + " -> " + (reply.length() > 300 ? reply.substring(0, 300) + "…" : reply));
             send(ex, 200, "application/json;charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
