@@ -52,6 +52,17 @@ public class BackendServer {
         }
     }
 
+    /** A success reply with its own message. */
+    static class Msg {
+        final String msg;
+        final Object data;
+
+        Msg(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
     /** One request: path, form and query fields, the caller's user (or null). */
     static class Req {
         String path;
@@ -124,6 +135,11 @@ public class BackendServer {
     /** The seed data as live state (tests may change e.g. "version"). */
     public JSONObject data() {
         return seed;
+    }
+
+    /** A user's live record (orders, aftersales, cart … are lists on it); tests may change it. */
+    public synchronized JSONObject user(String phone) {
+        return users.get(phone);
     }
 
     public synchronized String lastSmsCode(String phone) {
@@ -209,7 +225,8 @@ public class BackendServer {
                 String phone = r.token == null ? null : tokens.get(r.token);
                 r.user = phone == null ? null : users.get(phone);
                 try {
-                    reply = envelope("0", "操作成功", dispatch(r));
+                    Object d = dispatch(r);
+                    reply = d instanceof Msg ? envelope("0", ((Msg) d).msg, ((Msg) d).data) : envelope("0", "操作成功", d);
                 } catch (Err e) {
                     reply = envelope(e.code, e.getMessage(), null);
                 }

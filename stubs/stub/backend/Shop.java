@@ -66,7 +66,7 @@ class Shop {
         int p = Math.max(1, r.i("page", 1)), n = r.i("pageSize", size), from = (p - 1) * n;
         JSONObject o = new JSONObject(true);
         o.put("total", all.size());
-        o.put("records", from >= all.size() ? null : new JSONArray(new ArrayList<>(all.subList(from, Math.min(all.size(), from + n)))));
+        o.put("records", p > 1 && from >= all.size() ? null : new JSONArray(new ArrayList<>(all.subList(from, Math.min(all.size(), from + n)))));
         return o;
     }
 
@@ -990,8 +990,7 @@ class Shop {
             }
             case "pay/queryPay": {
                 JSONObject o = order(u, r, "id");
-                if (o.getBooleanValue("_paid")) return true;
-                throw new Err("66010003", "订单尚未支付");
+                return o.getBooleanValue("_paid") ? true : new BackendServer.Msg("订单尚未支付", false);
             }
             default:
                 return afterSales(r, u, all);
@@ -1059,7 +1058,7 @@ class Shop {
                 a.put("aftersaleNo", "AS" + String.format("%06d", id));
                 a.put("orderNo", r.s("mainOrderNo"));
                 a.put("aftersaleType", type);
-                a.put("status", 0);
+                a.put("status", type == 2 ? 30 : 0);
                 a.put("createTime", now());
                 a.put("_deadline", System.currentTimeMillis() + 48 * 3600 * 1000L);
                 JSONArray kids = new JSONArray();
@@ -1110,6 +1109,7 @@ class Shop {
             case "aftersale/insertLogistics":
             case "aftersale/insertLogisticsInfo": {
                 JSONObject a = sale(u, r);
+                if (a.getIntValue("status") != 30 && a.getIntValue("status") != 40) throw new Err("61010007", "当前状态无需填写物流");
                 a.put("logisticsNo", r.req("logisticsNo", "请输入物流单号"));
                 JSONObject c = find(seed.getJSONArray("couriers"), "expressCode", r.s("expressCode"));
                 if (c == null) c = find(seed.getJSONArray("couriers"), "id", r.i("expressId", -1));
