@@ -52,6 +52,17 @@ public class BackendServer {
         }
     }
 
+    /** A success reply with its own message. */
+    static class Msg {
+        final String msg;
+        final Object data;
+
+        Msg(String msg, Object data) {
+            this.msg = msg;
+            this.data = data;
+        }
+    }
+
     /** One request: path, form and query fields, the caller's user (or null). */
     static class Req {
         String path;
@@ -126,12 +137,22 @@ public class BackendServer {
         return seed;
     }
 
+    /** A user's live record (orders, aftersales, cart … are lists on it); tests may change it. */
+    public synchronized JSONObject user(String phone) {
+        return users.get(phone);
+    }
+
     public synchronized String lastSmsCode(String phone) {
         return lastSms.get(phone);
     }
 
     public synchronized void markPaid(String orderNo) {
         shop.markPaid(orderNo);
+    }
+
+    /** Test hook: the order leaves the warehouse (status 25, one shipment with tracking steps). */
+    public synchronized void ship(String orderNo) {
+        shop.ship(orderNo);
     }
 
     JSONObject addUser(JSONObject u) {
@@ -204,14 +225,15 @@ public class BackendServer {
                 String phone = r.token == null ? null : tokens.get(r.token);
                 r.user = phone == null ? null : users.get(phone);
                 try {
-                    reply = envelope("0", "操作成功", dispatch(r));
+                    Object d = dispatch(r);
+                    reply = d instanceof Msg ? envelope("0", ((Msg) d).msg, ((Msg) d).data) : envelope("0", "操作成功", d);
                 } catch (Err e) {
                     reply = envelope(e.code, e.getMessage(), null);
                 }
             }
             System.out.println("[backend] " + path + " " + r.f + " -> " + (reply.length() > 300 ? reply.substring(0, 300) + "…" : reply));
             send(ex, 200, "application/json;charset=utf-8", reply.getBytes(StandardCharsets.UTF_8));
-        } catch (Exception e) {
+        } catch (Throwable e) {
             e.printStackTrace();
             send(ex, 500, "text/plain", String.valueOf(e).getBytes(StandardCharsets.UTF_8));
         }
