@@ -1,0 +1,22 @@
+package com.renrevex.bbw.merchant;
+
+import static org.junit.Assert.assertNull;
+
+import com.renrevex.baselib.common.utils.SpUtil;
+import com.renrevex.bbw.merchant.home.ui.HomeActivity;
+import com.renrevex.bbw.merchant.login.ui.LoginActivity;
+
+import org.junit.Test;
+
+public class SessionExpiryTest extends JobTestBase {
+
+    @Test
+    public void tokenNoLongerValidLogsOutToLogin() {
+        login("13900000010");
+        SpUtil.saveOrUpdate("token", "no-longer-valid");
+        HomeActivity home = launch(HomeActivity.class);
+        click(home, R.id.rb_bar_mine);
+        assertNull(SpUtil.find("token"));
+        follow(LoginActivity.class);
+    }
+}
