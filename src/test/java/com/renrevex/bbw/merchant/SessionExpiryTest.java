@@ -1,6 +1,7 @@
 package com.renrevex.bbw.merchant;
 
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 
 import com.renrevex.baselib.common.utils.SpUtil;
 import com.renrevex.bbw.merchant.home.ui.HomeActivity;
@@ -12,11 +13,11 @@ public class SessionExpiryTest extends JobTestBase {
 
     @Test
     public void tokenNoLongerValidLogsOutToLogin() {
-        login("13900000010");
+        HomeActivity home = login("13900000010");
         SpUtil.saveOrUpdate("token", "no-longer-valid");
-        HomeActivity home = launch(HomeActivity.class);
         click(home, R.id.rb_bar_mine);
         assertNull(SpUtil.find("token"));
+        assertTrue(home.isFinishing());
         follow(LoginActivity.class);
     }
 }
