@@ -7,6 +7,9 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.luck.picture.lib.PictureSelector;
@@ -50,6 +53,18 @@ public abstract class PersonTestBase extends JobTestBase {
     protected static void tapChild(Activity activity, int listId, int position, int childId) {
         row(activity, listId, position).findViewById(childId).performClick();
         settle();
+    }
+
+    /** Taps a view in the dialog fragment the screen shows. */
+    protected static void dialogClick(FragmentActivity activity, int id) {
+        for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
+            if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
+                ((DialogFragment) f).getDialog().findViewById(id).performClick();
+                settle();
+                return;
+            }
+        }
+        throw new AssertionError("no dialog");
     }
 
     protected static String started() {
