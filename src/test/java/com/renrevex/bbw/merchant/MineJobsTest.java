@@ -5,10 +5,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSON;
@@ -69,9 +67,7 @@ public class MineJobsTest extends PersonTestBase {
             assertEquals(screens[i].getName(), started());
         }
 
-        View mine = null;
-        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (f instanceof PersonFragment) mine = f.getView();
-        Banner banner = mine.findViewById(R.id.banner);
+        Banner banner = tab(home, PersonFragment.class).findViewById(R.id.banner);
         assertEquals(2, banner.getRealCount());
         banner.stop().setCurrentItem(1, false);
         banner.getViewPager2().measure(0, 0);

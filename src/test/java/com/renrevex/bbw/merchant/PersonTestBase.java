@@ -55,16 +55,25 @@ public abstract class PersonTestBase extends JobTestBase {
         settle();
     }
 
-    /** Taps a view in the dialog fragment the screen shows. */
-    protected static void dialogClick(FragmentActivity activity, int id) {
+    /** A view in the dialog fragment the screen shows. */
+    protected static <V extends View> V dialogView(FragmentActivity activity, int id) {
         for (Fragment f : activity.getSupportFragmentManager().getFragments()) {
             if (f instanceof DialogFragment && ((DialogFragment) f).getDialog() != null) {
-                ((DialogFragment) f).getDialog().findViewById(id).performClick();
-                settle();
-                return;
+                return ((DialogFragment) f).getDialog().findViewById(id);
             }
         }
         throw new AssertionError("no dialog");
+    }
+
+    protected static void dialogClick(FragmentActivity activity, int id) {
+        dialogView(activity, id).performClick();
+        settle();
+    }
+
+    /** The view of one of the home screen's tab fragments. */
+    protected static View tab(FragmentActivity home, Class<? extends Fragment> cls) {
+        for (Fragment f : home.getSupportFragmentManager().getFragments()) if (cls.isInstance(f)) return f.getView();
+        throw new AssertionError("no " + cls.getSimpleName());
     }
 
     protected static String started() {
