@@ -55,13 +55,6 @@ public class HomeJobsTest extends JobTestBase {
         throw new AssertionError("no home page");
     }
 
-    /** The dialog on screen that holds the given view, or null. */
-    private static Dialog shown(int id) {
-        for (Dialog d : ShadowDialog.getShownDialogs())
-            if (d.isShowing() && d.findViewById(id) != null) return d;
-        return null;
-    }
-
     @Test
     public void homeTabDrawsTemplatePagesGuessYouLikeAndJumpsFromModules() throws Exception {
         JSONArray goods = server.data().getJSONArray("goods");
@@ -117,17 +110,17 @@ public class HomeJobsTest extends JobTestBase {
     @Test
     public void privacyDialogOnFirstStartAgreeKeepsItAwayRefuseCloses() {
         HomeActivity home = login("13800000009");
-        shown(R.id.tv_right).findViewById(R.id.tv_right).performClick();
+        Lists.dialog(R.id.tv_right).findViewById(R.id.tv_right).performClick();
         settle();
         assertTrue(Hawk.get("first_protocol", false));
         assertFalse(home.isFinishing());
-        assertNull(shown(R.id.tv_right));
+        assertNull(Lists.dialog(R.id.tv_right));
         launch(HomeActivity.class);
-        assertNull(shown(R.id.tv_right));
+        assertNull(Lists.dialog(R.id.tv_right));
 
         Hawk.put("first_protocol", false);
         HomeActivity again = launch(HomeActivity.class);
-        shown(R.id.tv_left).findViewById(R.id.tv_left).performClick();
+        Lists.dialog(R.id.tv_left).findViewById(R.id.tv_left).performClick();
         settle();
         assertTrue(again.isFinishing());
     }
@@ -136,7 +129,7 @@ public class HomeJobsTest extends JobTestBase {
     public void updatePromptOnlyForNewerVersionAndDownloadsFromServer() throws Exception {
         Hawk.put("first_protocol", true);
         login("13800000009");
-        assertNull(shown(R.id.tv_update_app));
+        assertNull(Lists.dialog(R.id.tv_update_app));
         JSONObject v = server.data().getJSONObject("version");
         v.put("version", 121);
         v.put("versionName", "1.2.1");
@@ -145,7 +138,7 @@ public class HomeJobsTest extends JobTestBase {
         } finally {
             v.put("version", 120);
         }
-        Dialog d = shown(R.id.tv_update_app);
+        Dialog d = Lists.dialog(R.id.tv_update_app);
         assertTrue(d instanceof UpdateDialog);
         assertEquals("版本1.2.1更新提示", ((android.widget.TextView) d.findViewById(R.id.update_title)).getText().toString());
         next();

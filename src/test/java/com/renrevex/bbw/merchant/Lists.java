@@ -2,6 +2,7 @@ package com.renrevex.bbw.merchant;
 
 import static org.junit.Assert.assertNotNull;
 
+import android.app.Dialog;
 import android.view.View;
 import android.widget.TextView;
 
@@ -9,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 import com.scwang.smart.refresh.layout.listener.OnLoadMoreListener;
+
+import org.robolectric.shadows.ShadowDialog;
 
 import java.lang.reflect.Field;
 import java.util.ArrayList;
@@ -42,18 +45,29 @@ final class Lists {
 
     /** The goods names the list shows, top to bottom (an empty view shows none). */
     static List<String> names(View root, int id) {
+        return names(root, id, R.id.tv_goods_msg);
+    }
+
+    static List<String> names(View root, int id, int textId) {
         List<String> out = new ArrayList<>();
         for (int i = 0; i < count(root, id); i++) {
-            TextView t = row(root, id, i).findViewById(R.id.tv_goods_msg);
+            TextView t = row(root, id, i).findViewById(textId);
             if (t != null) out.add(t.getText().toString().replace("\uFFFC", "").trim());
         }
         return out;
     }
 
     static void tap(View root, int listId, int position, int viewId) {
-        View r = row(root, listId, position);
+        View r = position < 0 ? root.findViewById(listId) : row(root, listId, position);
         (viewId == 0 ? r : r.findViewById(viewId)).performClick();
         JobTestBase.settle();
+    }
+
+    /** The dialog on screen that holds the given view. */
+    static Dialog dialog(int id) {
+        for (Dialog d : ShadowDialog.getShownDialogs())
+            if (d.isShowing() && d.findViewById(id) != null) return d;
+        return null;
     }
 
     /** The user pulls the list up past its end. */
