@@ -42,7 +42,7 @@ public class BigImageListActivity extends BaseActivity {
 
         banner.setAdapter(new BannerImageAdapter(DataBean.getTestData3(data), activity,goodsType)).addBannerLifecycleObserver(this);
         // Passing false jumps straight to the starting page with no smooth scroll.
-        banner.setCurrentItem(current_position,false);
+        banner.setCurrentItem(current_position + 1,false);
         // The counter is 1-based, so position 0 of 5 images shows "1/5".
         textView.setText(current_position + 1 + "/" + data.size());
 

@@ -63,8 +63,8 @@ public class HomeSecondLevelViewModel extends BaseObservable {
 
 
     /**
-     * Order matters here. The adapter is created in initBrandRecyclerview before either query
-     * because both reply handlers use it. queryGoods runs first, so queryGoodsBg sends the same
+     * Order matters here. The adapter is created in initBrandRecyclerview before the goods query
+     * because its reply handler uses it. queryGoods runs first, so queryGoodsBg sends the same
      * map with the paging and filter entries already in it.
      */
     public HomeSecondLevelViewModel(HomeSecondLevelActivity context) {
@@ -173,7 +173,6 @@ public class HomeSecondLevelViewModel extends BaseObservable {
                     public void onDataNext(String model) {
                         Log.i("goods", "secondbg==" + model);
                         //这里也需解析数据
-                        dataAdapter.setNewInstance(new ArrayList<>());
                         JSONObject jsonObject = (JSONObject) JSON.parse(model);
                         String errorCode = jsonObject.getString("errorCode");
                         if (errorCode.equals("0")) {
