@@ -4,11 +4,13 @@ import static com.renrevex.bbw.merchant.Lists.count;
 import static com.renrevex.bbw.merchant.Lists.names;
 import static com.renrevex.bbw.merchant.Lists.row;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.ImageView;
 
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
@@ -64,6 +66,7 @@ public class BrowseJobsTest extends JobTestBase {
             HomeSecondLevelActivity page = start(HomeSecondLevelActivity.class, "goodsMapId", 2);
             View root = page.getWindow().getDecorView();
             assertEquals("母婴爆款", text(page, R.id.normal_title));
+            assertNotNull(((ImageView) page.findViewById(R.id.iv_bg)).getDrawable());
             assertEquals(12, names(root, R.id.rv_brand).size());
             Lists.loadMore(page.findViewById(R.id.smartLayout));
             assertEquals(14, names(root, R.id.rv_brand).size());

@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.fastjson.JSONArray;
@@ -32,7 +33,6 @@ import com.youth.banner.Banner;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.nio.file.Files;
@@ -102,6 +102,8 @@ public class HomeJobsTest extends JobTestBase {
             Lists.tap(row(page, R.id.multi_recycler, 3), R.id.recyclerview, 1, R.id.image);
             Intent cart = next();
             assertEquals("cart", cart.getStringExtra("content"));
+            InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(home, cart);
+            assertEquals(2, pager.getCurrentItem());
         } finally {
             goods.removeIf(o -> ((JSONObject) o).getIntValue("goodsId") >= 900);
         }
