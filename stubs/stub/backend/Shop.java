@@ -852,9 +852,8 @@ class Shop {
         JSONObject o = orderByNo(orderNo);
         o.put("orderInfoStatus", 25);
         JSONObject c = seed.getJSONArray("couriers").getJSONObject(0), s = new JSONObject(true);
-        s.put("logisticsCode", c.get("expressCode"));
-        s.put("logisticsName", c.get("expressName"));
-        s.put("logisticsNo", c.get("expressCode") + "" + (1000000000L + o.getIntValue("id")));
+        s.putAll(c);
+        s.put("logisticsNo", c.get("logisticsCode") + "" + (1000000000L + o.getIntValue("id")));
         s.put("_steps", JSON.parseArray("[{\"time\":\"" + now() + "\",\"status\":\"快件已从仓库发出\"},{\"time\":\"" + o.get("createTime") + "\",\"status\":\"商家已接单\"}]"));
         list(o, "_shipments").add(s);
     }
@@ -1111,11 +1110,9 @@ class Shop {
                 JSONObject a = sale(u, r);
                 if (a.getIntValue("status") != 30 && a.getIntValue("status") != 40) throw new Err("61010007", "当前状态无需填写物流");
                 a.put("logisticsNo", r.req("logisticsNo", "请输入物流单号"));
-                JSONObject c = find(seed.getJSONArray("couriers"), "expressCode", r.s("expressCode"));
-                if (c == null) c = find(seed.getJSONArray("couriers"), "id", r.i("expressId", -1));
+                JSONObject c = find(seed.getJSONArray("couriers"), "logisticsCode", r.s("logisticsCode"));
                 if (c == null) throw new Err("61010005", "请选择物流公司");
-                a.put("expressCode", c.get("expressCode"));
-                a.put("expressName", c.get("expressName"));
+                a.putAll(c);
                 a.put("status", 40);
                 return null;
             }

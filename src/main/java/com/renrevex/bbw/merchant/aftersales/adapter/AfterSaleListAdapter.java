@@ -76,7 +76,7 @@ public class AfterSaleListAdapter extends BaseQuickAdapter<AfterSalesListBean, B
         // The processing-time line shows only when reaminTime is positive. Otherwise it is hidden.
         if(bean.reaminTime>0){
             rightTxt.setVisibility(View.VISIBLE);
-            rightTxt.setText("平台将在"+new SimpleDateFormat("dd天HH时mm").format(bean.reaminTime)+"分内处理");
+            rightTxt.setText("平台将在"+String.format("%02d天%02d时%02d",bean.reaminTime/86400000,bean.reaminTime/3600000%24,bean.reaminTime/60000%60)+"分内处理");
         }else {
             rightTxt.setVisibility(View.GONE);
         }

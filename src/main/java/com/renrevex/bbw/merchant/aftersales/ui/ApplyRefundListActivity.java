@@ -1,6 +1,7 @@
 package com.renrevex.bbw.merchant.aftersales.ui;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 
@@ -146,11 +147,10 @@ public class ApplyRefundListActivity extends BaseActivity {
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
 
         List<SalesChooseGoodsBean> dataList = dataAdapter.getData();
-        // Every slot whose ossUrl is not null is added, including the "" of slots never filled.
-        // The whole bean list is then serialized.
+        // Every slot with an uploaded ossUrl is added. The whole bean list is then serialized.
         for (SalesChooseGoodsBean bean : dataList) {
             for (TakePhotoBean photoBean : bean.picList) {
-                if (photoBean.ossUrl != null) {
+                if (!TextUtils.isEmpty(photoBean.ossUrl)) {
                     bean.returnGoodsMoneyPictureList.add(photoBean.ossUrl);
                 }
             }
@@ -190,7 +190,7 @@ public class ApplyRefundListActivity extends BaseActivity {
         // Photo URLs go into returnGoodsMoneyPictureList here as well.
         for (SalesChooseGoodsBean bean : dataList) {
             for (TakePhotoBean photoBean : bean.picList) {
-                if (photoBean.ossUrl != null) {
+                if (!TextUtils.isEmpty(photoBean.ossUrl)) {
                     bean.returnGoodsMoneyPictureList.add(photoBean.ossUrl);
                 }
             }

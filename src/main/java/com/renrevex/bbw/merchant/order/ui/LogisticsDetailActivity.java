@@ -128,6 +128,7 @@ public class LogisticsDetailActivity extends BaseActivity {
                                 List<LogisticsGoodsBean> finishList = JSON.parseArray(jsonObject.getJSONArray("finishList").toString(),LogisticsGoodsBean.class);
                                 logicticsGoodsList.addAll(finishList);
                             }
+                            dataAdapter.notifyDataSetChanged();
                         }
                     }
                 });

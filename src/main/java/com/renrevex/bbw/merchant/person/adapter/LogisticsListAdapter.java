@@ -168,12 +168,13 @@ public class LogisticsListAdapter extends BaseQuickAdapter<LogisticsGoodsBean,Ba
                                 return;
                             }
                             JSONArray logisticsArray=jData.getJSONArray("data");
+                            // Each fetch replaces the steps the item held before.
+                            mData.get(position).logisStepList.clear();
                             for (int j=0;j<logisticsArray.size();j++){
                                 LogisticsGoodsBean.LogisStep logisTics=new LogisticsGoodsBean.LogisStep();
                                 JSONObject jsonObject1= (JSONObject) logisticsArray.get(j);
                                 logisTics.status=jsonObject1.getString("status");
                                 logisTics.time=jsonObject1.getString("time");
-                                // Each step is appended after any steps the item already holds.
                                 mData.get(position).logisStepList.add(logisTics);
                             }
                             // Rebinds every row, so the expanded row's step adapter is rebuilt
