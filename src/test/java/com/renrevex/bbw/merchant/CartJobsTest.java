@@ -2,14 +2,13 @@ package com.renrevex.bbw.merchant;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
@@ -113,7 +112,7 @@ public class CartJobsTest extends JobTestBase {
         assertEquals("上海市上海市浦东新区", cart.tvAddress.getText().toString());
 
         tap(cart.tvShop);
-        Intent confirm = org.robolectric.Shadows.shadowOf(home).getNextStartedActivity();
+        Intent confirm = shadowOf(home).getNextStartedActivity();
         assertEquals(GeneralConfirmOrderActivity.class.getName(), confirm.getComponent().getClassName());
         JSONArray goods = JSONArray.parseArray(confirm.getStringExtra("goods"));
         assertEquals(2, goods.size());
