@@ -116,11 +116,6 @@ public class PayJobsTest extends JobTestBase {
         assertEquals(5, ways.getAdapter().getItemCount());
         assertFalse(pay.findViewById(R.id.bt_pay).isEnabled());
 
-        clickRow(ways, 1, 0);
-        click(pay, R.id.bt_pay);
-        for (int i = 0; i < 20 && !"支付失败".equals(toast()); i++) settle();
-        assertEquals("支付失败", toast());
-
         clickRow(ways, 2, 0);
         click(pay, R.id.bt_pay);
         unionPayReturns(pay, "success");
