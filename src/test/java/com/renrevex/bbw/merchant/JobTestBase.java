@@ -24,6 +24,12 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.time.Duration;
+import java.util.concurrent.ExecutorService;
+import java.util.concurrent.Executors;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
+import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import stub.backend.BackendServer;
 
@@ -63,17 +69,43 @@ public abstract class JobTestBase {
         return launch(expected, intent);
     }
 
+    /** Requests in flight on the app's io scheduler, so that settle() waits for their replies. */
+    private static final AtomicInteger requests = new AtomicInteger();
+
+    static {
+        ExecutorService pool = Executors.newCachedThreadPool();
+        RxJavaPlugins.setIoSchedulerHandler(scheduler -> Schedulers.from(task -> {
+            requests.incrementAndGet();
+            pool.execute(() -> {
+                try {
+                    task.run();
+                } finally {
+                    requests.decrementAndGet();
+                }
+            });
+        }));
+    }
+
     /** Runs the main looper while background requests answer. */
     protected static void settle() {
         for (int i = 0; i < 15; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-            try {
-                Thread.sleep(30);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
+            pause();
+        }
+        // A slow machine: wait for the replies still on their way, without moving the clock on.
+        for (int i = 0; i < 500 && requests.get() > 0; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            pause();
         }
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private static void pause() {
+        try {
+            Thread.sleep(30);
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
     }
 
     protected static void click(Activity activity, int id) {
