@@ -6,7 +6,6 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
-import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -19,8 +18,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
-
-import java.time.Duration;
 
 import stub.backend.BackendServer;
 
@@ -48,7 +45,7 @@ public class AppStart {
             System.out.println("start: " + intent.getComponent().getClassName());
             Class<? extends Activity> cls = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
             screen = Robolectric.buildActivity(cls, intent).setup().get();
-            settle();
+            JobTestBase.settle();
             intent = shadowOf(app).getNextStartedActivity();
         }
         System.out.println("screen: " + screen.getClass().getName());
@@ -57,14 +54,6 @@ public class AppStart {
         if (dialog != null && dialog.isShowing()) {
             System.out.println("dialog:");
             printTexts(dialog.getWindow().getDecorView());
-        }
-    }
-
-    /** Runs the main looper while background requests answer. */
-    static void settle() throws InterruptedException {
-        for (int i = 0; i < 20; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
-            Thread.sleep(50);
         }
     }
 
