@@ -92,6 +92,8 @@ public class AccountJobsTest extends PersonTestBase {
     public void feedbackRefusesEmptyTextThenSendsReasonTextAndScreenshot() throws Exception {
         String phone = "13812000013";
         AccountSettingActivity set = settings(phone);
+        click(set, R.id.bt_logout);
+        set = settings(phone);
         click(set, R.id.rl_reback);
         FeedBackActivity fb = follow(FeedBackActivity.class);
         click(fb, R.id.bt_submit);

@@ -1,10 +1,12 @@
 package com.renrevex.bbw.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -17,6 +19,7 @@ import com.renrevex.bbw.merchant.person.ui.SalesStandardActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 public class ChatAndInfoJobsTest extends PersonTestBase {
 
@@ -25,6 +28,9 @@ public class ChatAndInfoJobsTest extends PersonTestBase {
         HomeActivity home = mine("13812000071");
         tapRow(home, R.id.rv_person_common_fun, 3);
         assertNull(started());
+        Dialog loading = ShadowDialog.getLatestDialog();
+        loading.onBackPressed();
+        assertFalse(loading.isShowing());
         tapRow(home, R.id.rv_person_common_fun, 3);
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
@@ -39,7 +45,8 @@ public class ChatAndInfoJobsTest extends PersonTestBase {
         click(home, R.id.rl_person_vip);
         assertEquals("会员权益", text(follow(FunctionUnderDevelopActivity.class), R.id.normal_title));
 
-        SalesStandardActivity sales = launch(SalesStandardActivity.class);
+        tapRow(home, R.id.rv_person_common_fun, 4);
+        SalesStandardActivity sales = follow(SalesStandardActivity.class);
         assertEquals("售后标准", text(sales, R.id.normal_title));
         assertEquals(5, ((RecyclerView) sales.findViewById(R.id.rv_address)).getAdapter().getItemCount());
 

@@ -116,6 +116,11 @@ public class SearchJobsTest extends JobTestBase {
         sort.findViewById(R.id.tv_new_first).performClick();
         settle();
         assertEquals("新品", text(r, R.id.tv_search_synthesis));
+        assertEquals(Arrays.asList("柔柔拉拉裤L码"), names(root, R.id.rv_search_goods));
+        click(r, R.id.tv_search_synthesis);
+        Lists.dialog(R.id.tv_synthsize).findViewById(R.id.tv_synthsize).performClick();
+        settle();
+        assertEquals(2, names(root, R.id.rv_search_goods).size());
 
         click(r, R.id.tv_search_filtrate);
         Dialog f = Lists.dialog(R.id.tv_sure);

@@ -22,7 +22,6 @@ public class DialogHandler {
     static Dialog createProgressDialog(Activity activity) {
         Dialog dialog = new Dialog(activity);
         dialog.setContentView(new ProgressBar(activity));
-        dialog.setCancelable(false);
         dialog.getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
         return dialog;
     }

@@ -24,6 +24,8 @@ public final class LoadingUtil {
         }
         Dialog dialog = DialogHandler.createProgressDialog(activity);
         dialogs.put(activity, dialog);
+        // Back cancels the dialog; a later showLoading then shows a new one.
+        dialog.setOnCancelListener(d -> dialogs.remove(activity));
         dialog.show();
     }
 

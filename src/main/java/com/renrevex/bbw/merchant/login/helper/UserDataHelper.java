@@ -62,11 +62,14 @@ public class UserDataHelper {
     public static void clearUserData() {
         // deviceId is read before the wipe and written back below, so it outlives Hawk.deleteAll.
         String deviceId= (String) Hawk.get("deviceId");
+        // The image endpoint is kept over the wipe, as ApiConstant keeps the API address.
+        String ossEndpoint=SpUtil.find("OSS_ENDPOINT");
         // Push unbind and IM logout run before the local stores are cleared.
         unBindPushAccount();
         ChatInitManager.logout();//登出im
         CacheUtil.clearAllCache(BaseApplication.getContext());
         SpUtil.clearAll();//清空
+        if (ossEndpoint!=null) SpUtil.saveOrUpdate("OSS_ENDPOINT",ossEndpoint);
         Hawk.deleteAll();
         // These flags are written after deleteAll, which would otherwise drop them.
         Hawk.put("first_install",false);

@@ -261,6 +261,7 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
                             // arrows.
                             changeState(null,0);
                             fragment.dismiss();
+                            disDatalist.get(0).is_check = false;
                             // Rebuilds the map, which drops any orderBy or orderAsc set by the
                             // sales or price tabs.
                             clearSelectAndQuery();
@@ -269,7 +270,8 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
                             activity.binding.tvSearchSynthesis.setText("新品");
                             changeState(null,0);
                             fragment.dismiss();
-                            map.put("goodsNew",1);
+                            // getSlectItemMap sends goodsNew from the filter's 新品 entry.
+                            disDatalist.get(0).is_check = true;
                             queryGoods(1);
                         });
                     }

@@ -47,6 +47,7 @@ import com.renrevex.bbw.merchant.person.ui.CouponListActivity;
 import com.renrevex.bbw.merchant.person.ui.GetCouponCenterActivity;
 import com.renrevex.bbw.merchant.person.ui.MyBrowsingHistoryActivity;
 import com.renrevex.bbw.merchant.person.ui.MyCollectActivity;
+import com.renrevex.bbw.merchant.person.ui.SalesStandardActivity;
 import com.renrevex.bbw.merchant.person.viewmodel.PersonViewModel;
 import com.renrevex.bbw.merchant.search.adapter.SearchGoodsResultListAdapter;
 import com.renrevex.bbw.merchant.webview.utils.PhoneModelUtils;
@@ -85,10 +86,10 @@ public class PersonFragment extends BaseFragment {
 
     /**
      * common_title and common_images are read by the same index; the click handler maps positions
-     * 0 to 3 in this order.
+     * 0 to 4 in this order.
      */
-    private String[] common_title = {"优惠券", "我的地址", "实名认证", "联系客服"};
-    private int[] common_images = {R.mipmap.common_fun_quan, R.mipmap.common_fun_adress, R.mipmap.common_fun_cert, R.mipmap.common_fun_kefu};
+    private String[] common_title = {"优惠券", "我的地址", "实名认证", "联系客服", "售后标准"};
+    private int[] common_images = {R.mipmap.common_fun_quan, R.mipmap.common_fun_adress, R.mipmap.common_fun_cert, R.mipmap.common_fun_kefu, R.mipmap.comon_fun_standard};
 
     private CommonImageTextAdapter storeAdapter;
     private ArrayList<TakePhotoBean> storeDatalist;
@@ -256,6 +257,9 @@ public class PersonFragment extends BaseFragment {
                 //在线人工客服
                 ChatInitManager.getInstance().startServerView(getActivity(),true);
 
+            }else if (position==4){
+                //售后标准
+                startActivity(new Intent(mContext, SalesStandardActivity.class));
             }
         });
 
