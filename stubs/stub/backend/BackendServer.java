@@ -155,6 +155,11 @@ public class BackendServer {
         shop.ship(orderNo);
     }
 
+    /** Test hook: a signed order (status 80) is finished (status 100). */
+    public synchronized void finish(String orderNo) {
+        shop.finish(orderNo);
+    }
+
     JSONObject addUser(JSONObject u) {
         u.putIfAbsent("id", nextId++);
         u.putIfAbsent("nick", "商户" + u.getString("phone").substring(7));

@@ -858,6 +858,12 @@ class Shop {
         list(o, "_shipments").add(s);
     }
 
+    void finish(String orderNo) {
+        JSONObject o = orderByNo(orderNo);
+        if (o.getIntValue("orderInfoStatus") != 80) throw new Err("65010006", "订单尚未签收");
+        o.put("orderInfoStatus", 100);
+    }
+
     Object orders(Req r) {
         JSONObject u = r.user();
         JSONArray all = list(u, "orders");
@@ -886,7 +892,7 @@ class Shop {
                 return view(order(u, r, "orderNo"));
             case "order/orderCount": {
                 int[] c = new int[4];
-                int[][] groups = {{1, 3, 4}, {12, 13, 15, 30}, {20, 25}, {80, 100}};
+                int[][] groups = {{1, 3, 4}, {12, 13, 15, 30}, {20, 25}, {100}};
                 for (Object o : all)
                     for (int i = 0; i < 4; i++)
                         for (int s : groups[i]) if (((JSONObject) o).getIntValue("orderInfoStatus") == s) c[i]++;
@@ -1042,7 +1048,7 @@ class Shop {
             }
             case "aftersale/calculatePrice": {
                 JSONArray out = new JSONArray();
-                for (Object x : arr(r.s("calculatePriceJson"))) out.add(refund(u, (JSONObject) x));
+                for (Object x : arr(r.s("calculatePriceJson"))) out.add(refund(u, (JSONObject) x, 0));
                 return out;
             }
             case "aftersale/returnMoney":
@@ -1063,13 +1069,14 @@ class Shop {
                 JSONArray kids = new JSONArray();
                 long total = 0;
                 for (Object x : rows) {
-                    JSONObject row = (JSONObject) x, m = refund(u, row);
+                    JSONObject row = (JSONObject) x, m = refund(u, row, 1);
                     if (row.getString("reason") == null || row.getString("reason").equals("请选择")) throw new Err("61010003", "请选择售后原因");
                     JSONObject line = line(u, row.getString("orderChildNo")), g = goods(line.getIntValue("goodsId"));
                     line.put("aftersaleRemainNumber", line.getIntValue("aftersaleRemainNumber") - row.getIntValue("num"));
                     line.put("saleStatus", 1);
                     JSONObject k = new JSONObject(true);
                     k.put("aftersaleChildNo", a.getString("aftersaleNo") + "-" + (kids.size() + 1));
+                    k.put("orderChildNo", line.get("orderChildNo"));
                     k.put("applyTime", a.get("createTime"));
                     k.put("reason", row.get("reason"));
                     k.put("userRemark", row.get("userRemark"));
@@ -1101,6 +1108,11 @@ class Shop {
                 JSONObject a = sale(u, r);
                 if (a.getIntValue("status") >= 60) throw new Err("61010004", "当前状态不能撤销");
                 a.put("status", 90);
+                for (Object o : a.getJSONArray("aftersaleChildVOList")) {
+                    JSONObject k = (JSONObject) o, line = line(u, k.getString("orderChildNo"));
+                    line.put("aftersaleRemainNumber", line.getIntValue("aftersaleRemainNumber") + k.getIntValue("num"));
+                    if (line.getIntValue("aftersaleRemainNumber") == line.getIntValue("buyNumber")) line.put("saleStatus", 0);
+                }
                 return null;
             }
             case "aftersale/selectExpressList":
@@ -1129,10 +1141,11 @@ class Shop {
         throw new Err("61010001", "订单商品不存在");
     }
 
-    JSONObject refund(JSONObject u, JSONObject row) {
+    /** Prices one row of a request; min is 0 while the form prices its rows, 1 for the rows it submits. */
+    JSONObject refund(JSONObject u, JSONObject row, int min) {
         JSONObject l = line(u, row.getString("orderChildNo"));
         int num = row.getIntValue("num"), type = row.getIntValue("type");
-        if (num < 1 || num > l.getIntValue("aftersaleRemainNumber")) throw new Err("61010006", "数量超出可申请数量");
+        if (num < min || num > l.getIntValue("aftersaleRemainNumber")) throw new Err("61010006", "数量超出可申请数量");
         long unit = l.getIntValue("_unit"), money = unit * num;
         if (type == 3) {
             int a = row.getIntValue("levelOneNum"), b2 = row.getIntValue("levelTwoNum"), c = row.getIntValue("levelThreeNum");

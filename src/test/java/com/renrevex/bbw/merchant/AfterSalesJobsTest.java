@@ -52,17 +52,26 @@ public class AfterSalesJobsTest extends JobTestBase {
         SalesChooseGoodsActivity goods = follow(SalesChooseGoodsActivity.class);
         click(goods, R.id.bt_next);
         assertEquals("请选择商品", toast());
-        tap(((RecyclerView) goods.findViewById(R.id.rv_goods)).findViewHolderForAdapterPosition(0).itemView);
+        RecyclerView rv = goods.findViewById(R.id.rv_goods);
+        for (int i = 0; i < rv.getAdapter().getItemCount(); i++) tap(rv.findViewHolderForAdapterPosition(i).itemView);
         click(goods, R.id.bt_next);
         return follow(form);
     }
 
     static TextView rowText(Activity a, int id) {
-        return (TextView) row(a.findViewById(R.id.rv_address), 0, id);
+        return rowText(a, 0, id);
+    }
+
+    static TextView rowText(Activity a, int position, int id) {
+        return (TextView) row(a.findViewById(R.id.rv_address), position, id);
     }
 
     static void chooseReason(FragmentActivity a, int index) {
-        tap(rowText(a, R.id.tv_refund_choose));
+        chooseReason(a, 0, index);
+    }
+
+    static void chooseReason(FragmentActivity a, int position, int index) {
+        tap(rowText(a, position, R.id.tv_refund_choose));
         tap(((RecyclerView) dialogView(a, R.id.rv_coupon)).findViewHolderForAdapterPosition(index).itemView);
         tap(dialogView(a, R.id.bt_add_address));
     }
@@ -89,7 +98,7 @@ public class AfterSalesJobsTest extends JobTestBase {
     public void refundChoosesReasonRecalculatesAndSubmits() {
         String phone = "13900000021";
         HomeActivity home = login(phone);
-        String orderNo = placeOrder(1, 101, 2);
+        String orderNo = placeOrder(1, 101, 2, 2, 201, 1);
         server.markPaid(orderNo);
         ApplyRefundListActivity form = apply(home, orderNo, R.id.rl_refund, ApplyRefundListActivity.class);
         click(form, R.id.bt_add_address);
@@ -101,6 +110,14 @@ public class AfterSalesJobsTest extends JobTestBase {
         assertEquals("退款数量：2", rowText(form, R.id.tv_refund_num).getText().toString());
         assertEquals("¥256.00", rowText(form, R.id.tv_refund_money_right).getText().toString());
         click(form, R.id.bt_add_address);
+        assertEquals("请选择第2个订单的退款原因", toast());
+        chooseReason(form, 1, 0);
+        click(form, R.id.bt_add_address);
+        assertEquals("请选择第2个订单的退款数量", toast());
+        tap(row(form.findViewById(R.id.rv_address), 1, R.id.bt_add));
+        assertEquals("¥89.00", rowText(form, 1, R.id.tv_refund_money_right).getText().toString());
+        assertEquals("¥256.00", rowText(form, R.id.tv_refund_money_right).getText().toString());
+        click(form, R.id.bt_add_address);
         follow(AfterSalesListActivity.class);
         JSONObject sale = lastSale(phone);
         assertEquals(1, sale.getIntValue("aftersaleType"));
@@ -108,6 +125,7 @@ public class AfterSalesJobsTest extends JobTestBase {
         assertEquals(2, child.getIntValue("num"));
         assertEquals("拍错了", child.getString("reason"));
         assertEquals(new JSONArray(), child.get("pictures"));
+        assertEquals("不想要了", sale.getJSONArray("aftersaleChildVOList").getJSONObject(1).getString("reason"));
     }
 
     @Test
@@ -214,5 +232,13 @@ public class AfterSalesJobsTest extends JobTestBase {
         click(open, R.id.tv_undo_apply);
         assertEquals(90, server.user(phone).getJSONArray("aftersales").getJSONObject(1).getIntValue("status"));
         assertEquals("已撤销", text(open, R.id.tv_state));
+
+        ApplyRefundListActivity again = apply(home, orderNo, R.id.rl_refund, ApplyRefundListActivity.class);
+        chooseReason(again, 0);
+        tap(row(again.findViewById(R.id.rv_address), 0, R.id.bt_add));
+        click(again, R.id.bt_add_address);
+        follow(AfterSalesListActivity.class);
+        assertEquals(1, lastSale(phone).getJSONArray("aftersaleChildVOList").getJSONObject(0).getIntValue("num"));
+        assertEquals(3, server.user(phone).getJSONArray("aftersales").size());
     }
 }

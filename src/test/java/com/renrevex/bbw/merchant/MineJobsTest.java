@@ -68,12 +68,17 @@ public class MineJobsTest extends PersonTestBase {
         }
 
         Banner banner = tab(home, PersonFragment.class).findViewById(R.id.banner);
-        assertEquals(2, banner.getRealCount());
+        assertEquals(3, banner.getRealCount());
         banner.stop().setCurrentItem(1, false);
         banner.getViewPager2().measure(0, 0);
         banner.getViewPager2().layout(0, 0, 1080, 300);
         ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(1).itemView.performClick();
         assertEquals(GetCouponCenterActivity.class.getName(), started());
+        banner.setCurrentItem(3, false);
+        banner.getViewPager2().measure(0, 0);
+        banner.getViewPager2().layout(0, 0, 1080, 300);
+        ((RecyclerView) banner.getViewPager2().getChildAt(0)).findViewHolderForAdapterPosition(3).itemView.performClick();
+        assertEquals(MyEarningsActivity.class.getName(), started());
 
         click(home, R.id.circle_person);
         Intent picker = next();

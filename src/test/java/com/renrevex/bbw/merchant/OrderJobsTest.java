@@ -58,12 +58,16 @@ public class OrderJobsTest extends JobTestBase {
         }
     }
 
-    /** An unpaid order for n of a sku: into the cart, then ordered from the cart. */
-    static String placeOrder(int goodsId, int skuId, int n) {
-        String bo = "{\"goodsId\":" + goodsId + ",\"skuId\":" + skuId + ",\"buyNum\":" + n + ",\"province\":\"江苏省\"}";
-        call("user/cart/add", "goods", bo);
-        Object cartId = ((java.util.List<?>) com.alibaba.fastjson.JSONPath.eval(call("user/cart/listNew"), "$..cartId")).get(0);
-        return call("order/add", "goods", "[" + bo + "]", "cartsIds", "[" + cartId + "]", "consignee", "张三",
+    /** An unpaid order for n of each sku (goodsId, skuId, n, …): into the cart, then ordered from the cart. */
+    static String placeOrder(int... gsn) {
+        StringBuilder bos = new StringBuilder();
+        for (int i = 0; i < gsn.length; i += 3) {
+            String bo = "{\"goodsId\":" + gsn[i] + ",\"skuId\":" + gsn[i + 1] + ",\"buyNum\":" + gsn[i + 2] + ",\"province\":\"江苏省\"}";
+            call("user/cart/add", "goods", bo);
+            bos.append(i == 0 ? "" : ",").append(bo);
+        }
+        Object cartIds = com.alibaba.fastjson.JSONPath.eval(call("user/cart/listNew"), "$..cartId");
+        return call("order/add", "goods", "[" + bos + "]", "cartsIds", String.valueOf(cartIds), "consignee", "张三",
                 "consigneePhone", "13800000000", "province", "江苏省", "city", "苏州市", "area", "昆山市",
                 "address", "前进路1号").getJSONObject("data").getString("orderNo");
     }
@@ -116,7 +120,13 @@ public class OrderJobsTest extends JobTestBase {
     public void orderListShowsCountsPagesAndRowButtons() {
         String phone = "13900000011";
         HomeActivity home = login(phone);
-        String shipped = placeOrder(2, 201, 1);
+        String done = placeOrder(1, 101, 1), signed = placeOrder(1, 101, 1), shipped = placeOrder(2, 201, 1);
+        for (String no : new String[]{done, signed}) {
+            server.markPaid(no);
+            server.ship(no);
+            call("order/confirm", "orderId", order(phone, no).getString("id"));
+        }
+        server.finish(done);
         for (int i = 0; i < 13; i++) placeOrder(2, 201, 1);
         server.markPaid(shipped);
         server.ship(shipped);
@@ -125,6 +135,7 @@ public class OrderJobsTest extends JobTestBase {
         RecyclerView counts = home.findViewById(R.id.rv_person_address);
         assertEquals("13", ((TextView) row(counts, 0, R.id.tv_msg)).getText().toString());
         assertEquals("1", ((TextView) row(counts, 2, R.id.tv_msg)).getText().toString());
+        assertEquals("1", ((TextView) row(counts, 3, R.id.tv_msg)).getText().toString());
         tap(counts.findViewHolderForAdapterPosition(0).itemView);
         MyOrderListActivity list = follow(MyOrderListActivity.class);
         RecyclerView rv = visibleList(list, R.id.rv_order);
@@ -145,6 +156,12 @@ public class OrderJobsTest extends JobTestBase {
         tap(row(rv, 0, R.id.tv_confirm_receipt));
         assertEquals(80, order(phone, shipped).getIntValue("orderInfoStatus"));
         assertEquals("您还未有订单", ((TextView) row(rv, 0, R.id.tv_title)).getText().toString());
+
+        tap(counts.findViewHolderForAdapterPosition(3).itemView);
+        rv = visibleList(follow(MyOrderListActivity.class), R.id.rv_order);
+        assertEquals(1, rv.getAdapter().getItemCount());
+        assertEquals("订单编号：" + done, ((TextView) row(rv, 0, R.id.tv_num)).getText().toString());
+        assertEquals("已完成", ((TextView) row(rv, 0, R.id.tv_state)).getText().toString());
     }
 
     @Test
