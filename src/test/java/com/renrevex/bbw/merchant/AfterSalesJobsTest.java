@@ -43,11 +43,15 @@ import java.util.Collections;
 @Config(qualifiers = "w400dp-h3000dp")
 public class AfterSalesJobsTest extends JobTestBase {
 
-    /** From the order's after-sales entry through the type and goods choice to the request form. */
-    static <T extends Activity> T apply(HomeActivity home, String orderNo, int typeRow, Class<T> form) {
+    /**
+     * From the order's after-sales entry through the type and goods choice to the request form;
+     * the rows in {@code hidden} are the types the order's state does not offer.
+     */
+    static <T extends Activity> T apply(HomeActivity home, String orderNo, int typeRow, Class<T> form, int... hidden) {
         IntentUtils.startChooseSalesType(home, 0, orderNo);
         ChooseSalesTypeActivity type = follow(ChooseSalesTypeActivity.class);
         assertEquals(View.VISIBLE, type.findViewById(typeRow).getVisibility());
+        for (int row : hidden) assertEquals(View.GONE, type.findViewById(row).getVisibility());
         click(type, typeRow);
         SalesChooseGoodsActivity goods = follow(SalesChooseGoodsActivity.class);
         click(goods, R.id.bt_next);
@@ -100,7 +104,7 @@ public class AfterSalesJobsTest extends JobTestBase {
         HomeActivity home = login(phone);
         String orderNo = placeOrder(1, 101, 2, 2, 201, 1);
         server.markPaid(orderNo);
-        ApplyRefundListActivity form = apply(home, orderNo, R.id.rl_refund, ApplyRefundListActivity.class);
+        ApplyRefundListActivity form = apply(home, orderNo, R.id.rl_refund, ApplyRefundListActivity.class, R.id.rl_refund_product, R.id.rl_compensate);
         click(form, R.id.bt_add_address);
         assertEquals("请选择第1个订单的退款原因", toast());
         chooseReason(form, 1);
@@ -135,7 +139,7 @@ public class AfterSalesJobsTest extends JobTestBase {
         String orderNo = placeOrder(2, 201, 1);
         server.markPaid(orderNo);
         server.ship(orderNo);
-        ApplyRefundListActivity form = apply(home, orderNo, R.id.rl_refund_product, ApplyRefundListActivity.class);
+        ApplyRefundListActivity form = apply(home, orderNo, R.id.rl_refund_product, ApplyRefundListActivity.class, R.id.rl_refund, R.id.rl_compensate);
         chooseReason(form, 0);
         tap(row(form.findViewById(R.id.rv_address), 0, R.id.bt_add));
         pickPhoto(form, 0);
@@ -174,7 +178,7 @@ public class AfterSalesJobsTest extends JobTestBase {
         server.markPaid(orderNo);
         server.ship(orderNo);
         call("order/confirm", "orderId", OrderJobsTest.order(phone, orderNo).getString("id"));
-        ApplyCompensateListActivity form = apply(home, orderNo, R.id.rl_compensate, ApplyCompensateListActivity.class);
+        ApplyCompensateListActivity form = apply(home, orderNo, R.id.rl_compensate, ApplyCompensateListActivity.class, R.id.rl_refund);
         View little = row(form.findViewById(R.id.rv_address), 0, R.id.addview_little);
         tap(little.findViewById(R.id.uikit_tv_plus));
         assertEquals("赔付原因不能为空", toast());

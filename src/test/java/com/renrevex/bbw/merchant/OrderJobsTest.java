@@ -173,6 +173,7 @@ public class OrderJobsTest extends JobTestBase {
         OrderDetailActivity d = follow(OrderDetailActivity.class);
         assertEquals("待付款", text(d, R.id.tv_state));
         assertEquals(View.VISIBLE, d.findViewById(R.id.tv_go_pay).getVisibility());
+        assertEquals(View.VISIBLE, d.findViewById(R.id.tv_pay_time).getVisibility());
         click(d, R.id.tv_cancel_order);
         tap(dialogView(d, R.id.tv_right));
         assertEquals(50, order(phone, unpaid).getIntValue("orderInfoStatus"));
@@ -190,6 +191,7 @@ public class OrderJobsTest extends JobTestBase {
         IntentUtils.startOrderDeatil(home, sent);
         d = follow(OrderDetailActivity.class);
         assertEquals("待收货", text(d, R.id.tv_state));
+        assertEquals(View.GONE, d.findViewById(R.id.tv_pay_time).getVisibility());
         click(d, R.id.tv_check_delivery);
         assertEquals(sent, next().getStringExtra("orderNo"));
         click(d, R.id.tv_confirm_receipt);
