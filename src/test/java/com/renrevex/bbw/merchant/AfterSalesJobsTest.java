@@ -80,9 +80,14 @@ public class AfterSalesJobsTest extends JobTestBase {
         tap(dialogView(a, R.id.bt_add_address));
     }
 
-    /** Taps a photo slot, then answers the picker as PictureSelector would, with a real small image. */
+    /** Taps a photo slot, then answers the picker. */
     static void pickPhoto(Activity a, int slot) throws Exception {
         tap(((RecyclerView) row(a.findViewById(R.id.rv_address), 0, R.id.rv_photo)).findViewHolderForAdapterPosition(slot).itemView);
+        answerPicker(a);
+    }
+
+    /** Answers the picker the activity opened as PictureSelector would, with a real small image. */
+    static void answerPicker(Activity a) throws Exception {
         ShadowActivity.IntentForResult picker = shadowOf(a).getNextStartedActivityForResult();
         assertEquals(1, picker.requestCode);
         File png = File.createTempFile("proof", ".png");

@@ -1,9 +1,11 @@
 package com.renrevex.bbw.merchant;
 
+import static com.renrevex.bbw.merchant.AfterSalesJobsTest.answerPicker;
 import static com.renrevex.bbw.merchant.CartJobsTest.addToCart;
 import static com.renrevex.bbw.merchant.CartJobsTest.clickRow;
 import static com.renrevex.bbw.merchant.CartJobsTest.openCart;
 import static com.renrevex.bbw.merchant.CartJobsTest.tap;
+import static com.renrevex.bbw.merchant.OrderJobsTest.dialogView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -17,13 +19,10 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONArray;
 import com.alibaba.fastjson.JSONObject;
-import com.luck.picture.lib.PictureSelector;
-import com.luck.picture.lib.entity.LocalMedia;
 import com.renrevex.bbw.merchant.databinding.FragmentCartBinding;
 import com.renrevex.bbw.merchant.home.ui.HomeActivity;
 import com.renrevex.bbw.merchant.order.ui.MyOrderListActivity;
@@ -44,21 +43,10 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
-import java.awt.image.BufferedImage;
-import java.io.File;
 import java.lang.reflect.Method;
 import java.net.URL;
-import java.util.ArrayList;
-import java.util.Collections;
-
-import javax.imageio.ImageIO;
 
 public class PayJobsTest extends JobTestBase {
-
-    static View dialogView(FragmentActivity activity) {
-        java.util.List<Fragment> all = activity.getSupportFragmentManager().getFragments();
-        return all.get(all.size() - 1).getView();
-    }
 
     /** The UnionPay control's answer, as it hands it back through onActivityResult. */
     static void unionPayReturns(Activity pay, String result) throws Exception {
@@ -89,9 +77,8 @@ public class PayJobsTest extends JobTestBase {
         assertEquals("可选择优惠", confirm.binding.tvDiscountPrice.getText().toString());
 
         tap(confirm.binding.viewUsDiscount);
-        View dialog = dialogView(confirm);
-        clickRow(dialog.findViewById(R.id.rv_coupon), 0, 0);
-        tap(dialog.findViewById(R.id.bt_add_address));
+        clickRow((RecyclerView) dialogView(confirm, R.id.rv_coupon), 0, 0);
+        tap(dialogView(confirm, R.id.bt_add_address));
         assertEquals("满300减30", confirm.binding.tvDiscountPrice.getText().toString());
         assertEquals("实付款：¥297.00", confirm.binding.tvRealPay.getText().toString());
 
@@ -132,14 +119,14 @@ public class PayJobsTest extends JobTestBase {
         assertEquals(3, server.user("13900020002").getJSONArray("orders").getJSONObject(0).getIntValue("orderInfoStatus"));
 
         click(pay, R.id.normal_title_back);
-        tap(dialogView(pay).findViewById(R.id.tv_left));
+        tap(dialogView(pay, R.id.tv_left));
         assertTrue(pay.isFinishing());
         MyOrderListActivity orders = follow(MyOrderListActivity.class);
         clickRow(shownOrders(orders), 0, R.id.tv_go_pay);
         PayCenterActivity again = follow(PayCenterActivity.class);
         assertEquals("¥128.00", text(again, R.id.tv_pay_price));
         assertEquals(5, ((RecyclerView) again.findViewById(R.id.rv_pay_way)).getAdapter().getItemCount());
-            }
+    }
 
     static ActivityController<PayCenterActivity> payCentreFor(String phone, int goodsId, int skuId) throws Exception {
         checkout(phone, 1, goodsId, skuId);
@@ -155,21 +142,6 @@ public class PayJobsTest extends JobTestBase {
         for (Fragment f : orders.getSupportFragmentManager().getFragments())
             if (f.getUserVisibleHint() && f.getView() != null) return f.getView().findViewById(R.id.rv_order);
         throw new AssertionError("no order list shown");
-    }
-
-    /** Hands a real small image back as PictureSelector does after the picker the app opened. */
-    static void pickImage(Activity activity, int color) throws Exception {
-        File f = File.createTempFile("pick", ".png");
-        BufferedImage img = new BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB);
-        img.setRGB(0, 0, color);
-        ImageIO.write(img, "png", f);
-        LocalMedia m = new LocalMedia();
-        m.setPath(f.getPath());
-        m.setCompressPath(f.getPath());
-        ShadowActivity.IntentForResult picker = shadowOf(activity).getNextStartedActivityForResult();
-        assertEquals(1, picker.requestCode);
-        shadowOf(activity).receiveResult(picker.intent, Activity.RESULT_OK, PictureSelector.putIntentResult(new ArrayList<>(Collections.singletonList(m))));
-        settle();
     }
 
     @Test
@@ -204,7 +176,7 @@ public class PayJobsTest extends JobTestBase {
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
         clickRow(offline.findViewById(R.id.rv_limit_pic), 0, 0);
-        pickImage(offline, 0xff0000);
+        answerPicker(offline);
         click(offline, R.id.bt_submit);
         assertTrue(offline.isFinishing());
         JSONObject order = server.user("13900020004").getJSONArray("orders").getJSONObject(0);
@@ -213,7 +185,7 @@ public class PayJobsTest extends JobTestBase {
         assertEquals("PNG", new String(new URL(proof).openStream().readAllBytes(), 1, 3));
 
         click(pay, R.id.normal_title_back);
-        tap(dialogView(pay).findViewById(R.id.tv_left));
+        tap(dialogView(pay, R.id.tv_left));
         MyOrderListActivity orders = follow(MyOrderListActivity.class);
         assertEquals("线下待付款", ((TextView) CartJobsTest.row(shownOrders(orders), 0).findViewById(R.id.tv_state)).getText().toString());
     }
@@ -243,9 +215,9 @@ public class PayJobsTest extends JobTestBase {
         type(cert, R.id.et_name, "王五");
         type(cert, R.id.et_id_num, "11010519491231002X");
         click(cert, R.id.iv_card_front);
-        pickImage(cert, 0x00ff00);
+        answerPicker(cert);
         click(cert, R.id.iv_crad_back);
-        pickImage(cert, 0x0000ff);
+        answerPicker(cert);
         click(cert, R.id.bt_save);
         assertTrue(cert.isFinishing());
         assertEquals("11010519491231002X", confirm.binding.etIdNum.getText().toString());
