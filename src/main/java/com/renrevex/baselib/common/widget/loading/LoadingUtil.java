@@ -1,9 +1,11 @@
 package com.renrevex.baselib.common.widget.loading;
 
 import android.app.Activity;
+import android.app.Application;
 import android.app.Dialog;
 import android.content.Context;
 import android.content.ContextWrapper;
+import android.os.Bundle;
 
 import androidx.fragment.app.Fragment;
 
@@ -16,6 +18,37 @@ import java.util.WeakHashMap;
  */
 public final class LoadingUtil {
     private static final WeakHashMap<Activity, Dialog> dialogs = new WeakHashMap<>();
+    private static final Application.ActivityLifecycleCallbacks destroyWatcher =
+            new Application.ActivityLifecycleCallbacks() {
+                @Override
+                public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+                }
+
+                @Override
+                public void onActivityStarted(Activity activity) {
+                }
+
+                @Override
+                public void onActivityResumed(Activity activity) {
+                }
+
+                @Override
+                public void onActivityPaused(Activity activity) {
+                }
+
+                @Override
+                public void onActivityStopped(Activity activity) {
+                }
+
+                @Override
+                public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+                }
+
+                @Override
+                public void onActivityDestroyed(Activity activity) {
+                    dialogs.remove(activity);
+                }
+            };
 
     public static void showLoading(Context context) {
         Activity activity = activityOf(context);
@@ -24,6 +57,9 @@ public final class LoadingUtil {
         }
         Dialog dialog = DialogHandler.createProgressDialog(activity);
         dialogs.put(activity, dialog);
+        Application app = activity.getApplication();
+        app.unregisterActivityLifecycleCallbacks(destroyWatcher);
+        app.registerActivityLifecycleCallbacks(destroyWatcher);
         // Back cancels the dialog; a later showLoading then shows a new one.
         dialog.setOnCancelListener(d -> dialogs.remove(activity));
         dialog.show();
