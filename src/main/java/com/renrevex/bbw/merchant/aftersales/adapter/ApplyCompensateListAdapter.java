@@ -55,7 +55,7 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
 
     private List<GoodsBean> reasonList;
     private BaseQuickAdapter<GoodsBean, BaseViewHolder> reasonAdapter;
-    private int promotionPosition;
+    private int promotionPosition = -1;
 
     public ApplyCompensateListAdapter(int layoutResId, @Nullable List<SalesChooseGoodsBean> data, Context context, List<GoodsBean> reasonList) {
         super(layoutResId, data);
@@ -87,11 +87,16 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
 
         helper.setText(R.id.et_refund_num, "" + item.num);
         EditText etRefundNum = helper.getView(R.id.et_refund_num);
-        etRefundNum.addTextChangedListener(new TextWatcher() {
+        if (etRefundNum.getTag(R.id.et_refund_num) instanceof TextWatcher) {
+            etRefundNum.removeTextChangedListener((TextWatcher) etRefundNum.getTag(R.id.et_refund_num));
+        }
+        TextWatcher refundNumWatcher = new TextWatcher() {
 
             @Override
             public void onTextChanged(CharSequence s, int start, int before, int count) {
-                Integer.parseInt(s.toString());
+                if (s.length() > 0) {
+                    Integer.parseInt(s.toString());
+                }
             }
 
             @Override
@@ -103,7 +108,9 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
             public void afterTextChanged(Editable s) {
 
             }
-        });
+        };
+        etRefundNum.addTextChangedListener(refundNumWatcher);
+        etRefundNum.setTag(R.id.et_refund_num, refundNumWatcher);
         EditText etRefundMsg = helper.getView(R.id.et_refund_msg);
 
         ImageView ivGoods = helper.getView(R.id.iv_goods);
@@ -229,7 +236,10 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
      * item.reason and updates the label.
      */
     private void showChooseReasonDialog(SalesChooseGoodsBean item, int position, TextView tvRefundChoose) {
-
+        promotionPosition = -1;
+        for (GoodsBean reason : reasonList) {
+            reason.is_check = false;
+        }
         CommonDialog.newInstance()
                 .setLayoutId(R.layout.dialog_pay_get_coupon)
                 .setConvertListener((holder, dialog) -> {
@@ -246,10 +256,11 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
                     ivClose.setOnClickListener(v -> dialog.dismiss());
                     btAddAddress.setOnClickListener(v -> {
 
-                        // promotionPosition is shared by every row and starts at 0. If nothing is
-                        // tapped in this dialog, the index from the previous tap (or 0) is used.
-                        item.reason = reasonList.get(promotionPosition).goodsName;
-                        tvRefundChoose.setText(item.reason);
+                        // Confirming without tapping a reason in this dialog keeps the row's reason.
+                        if (promotionPosition >= 0) {
+                            item.reason = reasonList.get(promotionPosition).goodsName;
+                            tvRefundChoose.setText(item.reason);
+                        }
                         dialog.dismiss();
 
                     });
@@ -290,8 +301,8 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
     }
 
     /**
-     * Builds the reason list for the dialog, backed directly by reasonList. Its is_check flags
-     * stay set between dialogs.
+     * Builds the reason list for the dialog, backed directly by reasonList. showChooseReasonDialog
+     * clears its is_check flags each time the dialog opens.
      */
     public void initRecyclerview(RecyclerView rvCoupon) {
         rvCoupon.setLayoutManager(new LinearLayoutManager(context));
@@ -342,21 +353,24 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
 
         List<SalesChooseGoodsBean> list = new ArrayList<>();
         // Keep the old num before it is overwritten so the error branch can restore it.
-        c_num = mItem.num;
+        int c_num = mItem.num;
         mItem.type = 3;
         mItem.num = mItem.levelOneNum + mItem.levelTwoNum + mItem.levelThreeNum;
         list.add(mItem);
 
         for (SalesChooseGoodsBean bean : getData()) {
             bean.type = 3;
-            // Rows with no reason are sent as "请选择". convert() turns that value back into null the
-            // next time the row is bound.
+            // Rows with no reason are sent as "请选择". The value is set back to null once the
+            // request body is built.
             if (bean.reason == null) bean.reason = "请选择";
         }
         BaseActivity activity = (BaseActivity) AppManager.getInstance().currentActivity();
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
         map.put("calculatePriceJson", JSON.toJSONString(getData()));
         Log.i("sales", "salesrefund==" + JSON.toJSONString(getData()));
+        for (SalesChooseGoodsBean bean : getData()) {
+            if ("请选择".equals(bean.reason)) bean.reason = null;
+        }
 
 
         ((SalesHttpClientApi) HttpManager.getInstance().getApi(SalesHttpClientApi.class)).caculatePrice(map)
@@ -420,7 +434,6 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
 
     private OnEditChangeLitener mOnEditChangeLitener;
     private OnCalculateLitener mOnCalculateLitener;
-    int c_num;
 
     public interface OnEditChangeLitener {
         void onEditChange(int parentPosition, int position);
