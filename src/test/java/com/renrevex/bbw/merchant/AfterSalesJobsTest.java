@@ -120,6 +120,9 @@ public class AfterSalesJobsTest extends JobTestBase {
         assertEquals("¥256.00", rowText(form, R.id.tv_refund_money_right).getText().toString());
         click(form, R.id.bt_add_address);
         assertEquals("请选择第2个订单的退款原因", toast());
+        tap(rowText(form, 1, R.id.tv_refund_choose));
+        tap(dialogView(form, R.id.bt_add_address));
+        assertEquals("请选择", rowText(form, 1, R.id.tv_refund_choose).getText().toString());
         chooseReason(form, 1, 0);
         click(form, R.id.bt_add_address);
         assertEquals("请选择第2个订单的退款数量", toast());

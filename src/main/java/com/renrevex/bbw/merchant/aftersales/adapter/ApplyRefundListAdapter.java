@@ -56,11 +56,6 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
     Context context;
     private int type;
     private TakePhotoAdapter adapter;
-    /**
-     * Quantity before the latest counter change, kept so a failed price recalculation can put it
-     * back.
-     */
-    int c_num;
     private BaseQuickAdapter<GoodsBean, BaseViewHolder> reasonAdapter;
     private List<GoodsBean> reasonList;
 
@@ -110,7 +105,10 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
         addview.setValue(item.num);
         helper.setText(R.id.tv_refund_num, "退款数量：" + item.num);
         // Every counter step triggers a server recalculation of the whole list.
-        addview.setOnValueChangeListene((value, text) -> caculatePrice(item, value, position));
+        addview.setOnValueChangeListene((value, text) -> {
+            msg.clearFocus();
+            caculatePrice(item, value, position);
+        });
         ImageView imageView = (ImageView) helper.getView(R.id.iv_goods);
         Glide.with(context).
                 load(item.skuMainPicUrl).
@@ -190,6 +188,10 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
 
     //选择退款原因
     private void showChooseReasonDialog(SalesChooseGoodsBean item,int position) {
+        promotionPosition = -1;
+        for (GoodsBean reason : reasonList) {
+            reason.is_check = false;
+        }
         CommonDialog.newInstance()
                 .setLayoutId(R.layout.dialog_pay_get_coupon)
                 .setConvertListener(new ViewHolder.OnViewHolderClickListene() {
@@ -216,8 +218,10 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
                             public void onClick(View v) {
                                 // Stores the reason's display name, not its index. convert shows
                                 // it on the reason button, or "请选择" while it is null.
-                                item.reason = reasonList.get(promotionPosition).goodsName;
-                                notifyItemChanged(position);
+                                if (promotionPosition >= 0) {
+                                    item.reason = reasonList.get(promotionPosition).goodsName;
+                                    notifyItemChanged(position);
+                                }
                                 dialog.dismiss();
                             }
                         });
@@ -232,10 +236,9 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
     }
 
     /**
-     * Index into reasonList of the last tapped reason. It starts at 0 and is kept across dialogs
-     * and rows.
+     * Index into reasonList of the reason tapped in the open dialog, or -1 while none is tapped.
      */
-    private int promotionPosition;
+    private int promotionPosition = -1;
     /***
      * 初始化原因列表
      * @param rvCoupon
@@ -307,7 +310,8 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
     private void caculatePrice(SalesChooseGoodsBean item, int value, int position) {
 
         List<SalesChooseGoodsBean> changeGoods = new ArrayList<>();
-        c_num = item.num;
+        // Quantity before this change, kept so a failed price recalculation can put it back.
+        int c_num = item.num;
         item.type = type;
         item.num = value;
         changeGoods.add(item);
