@@ -112,7 +112,8 @@ public class AfterSalesDetailActivity extends BaseActivity {
     private void showTypeUI() {
         refreshType();
         binding.tvState.setText(data.getString("statusName"));
-        switch (AuditStatusEnum.getByValue(data.getInteger("status"))) {
+        AuditStatusEnum statusEnum = AuditStatusEnum.getByValue(data.getInteger("status"));
+        if (statusEnum != null) switch (statusEnum) {
             case waitAdminApprove:
             case waitSupApprove:
                 binding.rlContent.setVisibility(View.VISIBLE);
