@@ -116,6 +116,7 @@ public class AfterSalesListActivity extends BaseActivity {
                         Log.i("sales", "salesrefundlist==" + data);
                         JSONObject json = (JSONObject) JSON.parse(data);
                         if (!json.getString("errorCode").equals("0")) {
+                            binding.smartLayout.finishLoadMore();
                             ToastUtils.show(json.getString("errorMsg"));
                             return;
                         }
