@@ -149,6 +149,7 @@ public class ApplyRefundListActivity extends BaseActivity {
         List<SalesChooseGoodsBean> dataList = dataAdapter.getData();
         // Every slot with an uploaded ossUrl is added. The whole bean list is then serialized.
         for (SalesChooseGoodsBean bean : dataList) {
+            bean.returnGoodsMoneyPictureList.clear();
             for (TakePhotoBean photoBean : bean.picList) {
                 if (!TextUtils.isEmpty(photoBean.ossUrl)) {
                     bean.returnGoodsMoneyPictureList.add(photoBean.ossUrl);
@@ -189,6 +190,7 @@ public class ApplyRefundListActivity extends BaseActivity {
         List<SalesChooseGoodsBean> dataList = dataAdapter.getData();
         // Photo URLs go into returnGoodsMoneyPictureList here as well.
         for (SalesChooseGoodsBean bean : dataList) {
+            bean.returnGoodsMoneyPictureList.clear();
             for (TakePhotoBean photoBean : bean.picList) {
                 if (!TextUtils.isEmpty(photoBean.ossUrl)) {
                     bean.returnGoodsMoneyPictureList.add(photoBean.ossUrl);
