@@ -3,10 +3,8 @@ package com.renrevex.bbw.merchant;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Dialog;
 import android.content.Intent;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -27,11 +25,7 @@ public class ChatAndInfoJobsTest extends PersonTestBase {
     public void customerServiceRegistersOnFirstUseThenOpensTheChat() {
         HomeActivity home = mine("13812000071");
         tapRow(home, R.id.rv_person_common_fun, 3);
-        assertNull(started());
-        Dialog loading = ShadowDialog.getLatestDialog();
-        loading.onBackPressed();
-        assertFalse(loading.isShowing());
-        tapRow(home, R.id.rv_person_common_fun, 3);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
         Intent chat = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("示例官方客服", chat.getStringExtra(ChatActivity.EXTRA_TITLE_NAME));

@@ -2,6 +2,8 @@ package com.renrevex.bbw.merchant.chat.manager;
 
 import android.app.Activity;
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.Log;
 
 import com.hyphenate.chat.ChatClient;
@@ -22,6 +24,8 @@ import com.renrevex.bbw.merchant.login.helper.UserDataHelper;
 public class ChatInitManager {
 
     private volatile static ChatInitManager singleClazz = null;
+
+    private volatile boolean initError = false;
 
     public static ChatInitManager getInstance() {
         if (singleClazz == null) {
@@ -50,6 +54,9 @@ public class ChatInitManager {
             return;
         }
         init();
+        if (initError) {
+            return;
+        }
 
         if (ChatUtils.getChClient().isLoggedInBefore()) {
             listener.doSomething();
@@ -72,6 +79,7 @@ public class ChatInitManager {
                 @Override
                 public void onError(final int code, String message) {
                     Log.d("main", "登录聊天服务器失败！");
+                    final Callback loginCallback = this;
                     // 204：用户不存在，尝试注册
                     if (code == 204) {
                         try {
@@ -79,6 +87,7 @@ public class ChatInitManager {
                                 @Override
                                 public void onSuccess() {
                                     Log.d("main", "登录注册成功！");
+                                    ChatClient.getInstance().login(userName, userName, loginCallback);
                                 }
 
                                 @Override
@@ -88,14 +97,17 @@ public class ChatInitManager {
 
                                 @Override
                                 public void onError(int code, String message) {
-
+                                    hideLoadingOnMain(mContext);
                                 }
 
                             });
 
                         } catch (Exception e) {
                             Log.e("hx", "emchat logs 注册聊天服务器失败！" + e.getMessage());
+                            hideLoadingOnMain(mContext);
                         }
+                    } else {
+                        hideLoadingOnMain(mContext);
                     }
 
                 }
@@ -106,6 +118,7 @@ public class ChatInitManager {
 
     //聊天服务器初始化
     private void init() {
+        initError = false;
         try {
             ChatClient.Options options = new ChatClient.Options();
             options.setAppkey(ChatConstants.EASEMOB_KEY);
@@ -120,8 +133,14 @@ public class ChatInitManager {
 
 
         } catch (Exception e) {
-            // 初始化异常时忽略
+            // 初始化异常时记录并阻止后续登录
+            initError = true;
+            Log.e("hx", "chat init error: " + e.getMessage());
         }
+    }
+
+    private void hideLoadingOnMain(final Context mContext) {
+        new Handler(Looper.getMainLooper()).post(() -> LoadingUtil.hideLoading(mContext));
     }
 
 
