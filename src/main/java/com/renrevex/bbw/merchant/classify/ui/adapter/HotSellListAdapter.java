@@ -49,11 +49,16 @@ public class HotSellListAdapter extends BaseQuickAdapter<SearchGoodsBean, BaseVi
         TextView tv_goods_ms = helper.getView(R.id.tv_goods_ms);//秒杀
         ImageView iv_is_new = helper.getView(R.id.iv_is_new);
         helper.setText(R.id.tv_goods_msg, item.goodsName);
-        // If the brand object is missing, the brand name and logo are skipped and the rest of the
+        // If the brand object is missing, the brand name and logo are cleared and the rest of the
         // row still binds.
         try {
-            helper.setText(R.id.tv_brand_name, item.winbbCenterGoodsBrandVO.brandName);
-            Glide.with(context).asBitmap().load(item.winbbCenterGoodsBrandVO.brandLogo).into(iv_brand_icon);
+            if (item.winbbCenterGoodsBrandVO == null) {
+                helper.setText(R.id.tv_brand_name, "");
+                Glide.with(context).clear(iv_brand_icon);
+            } else {
+                helper.setText(R.id.tv_brand_name, item.winbbCenterGoodsBrandVO.brandName);
+                Glide.with(context).asBitmap().load(item.winbbCenterGoodsBrandVO.brandLogo).into(iv_brand_icon);
+            }
         } catch (Exception e) {
             e.printStackTrace();
         }
