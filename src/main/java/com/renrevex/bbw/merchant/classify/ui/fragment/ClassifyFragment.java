@@ -109,7 +109,9 @@ public class ClassifyFragment extends BaseFragment {
             }else if (position == 1){
                 // type marks where right-hand items come from: 1 on the first hot item, 2 on the
                 // first brand-wall item, and 3 on every item of a server category.
-                rightBrandWallList.get(0).get(0).type =2;
+                if (!rightBrandWallList.isEmpty() && !rightBrandWallList.get(0).isEmpty()) {
+                    rightBrandWallList.get(0).get(0).type =2;
+                }
                 rightCateList.addAll(rightBrandWallList);
             } else {
                 // Offset by 2 for the two fixed tabs, so tapping position 3 reads dataJSONArray
@@ -185,11 +187,13 @@ public class ClassifyFragment extends BaseFragment {
                         JSONArray brandarray =    jsonObject2.getJSONArray("brandVOList");
                         brandList = JSONObject.parseArray(brandarray.toJSONString(), BrandListBean.class);
                         // The hot list is appended as the right-hand content for the
-                        // recommendation tab, which is selected by default. The same list object
+                        // recommendation tab, only while that tab is selected. The same list object
                         // is passed back to the adapter, so the click handler's in-place refills
                         // still reach it.
-                        rightCateList.add(hotList);
-                        rightAdapter.setNewInstance(rightCateList);
+                        if (current_position == 0) {
+                            rightCateList.add(hotList);
+                            rightAdapter.setNewInstance(rightCateList);
+                        }
                         brandList.get(0).is_check = true;
                         classifyAdapter.setNewInstance(brandList);
                         classifyAdapter.notifyDataSetChanged();
