@@ -133,10 +133,14 @@ public class BrandListViewModel extends BaseObservable {
         map.put("sale", 1);
         map.put("remain", 1);
         map.put("bbwSale", 1);
+        if (page == 1) {
+            activity.binding.smartLayout.setNoMoreData(false);
+        }
         LoadingUtil.showLoading(activity);
         ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class))
                 .queryGoods(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
+                .doAfterTerminate(() -> activity.binding.smartLayout.finishLoadMore())
                 .subscribe(new BaseDataSubscriber(activity.httpErrorHandlerImp) {
                     @Override
                     public void onDataNext(String data) {
