@@ -142,7 +142,7 @@ public class DouYinEntryActivity extends BaseActivity implements IApiEventHandle
                         JSONObject obj = (JSONObject) JSON.parse(result);
 
                         // Only errorCode "0" opens HomeActivity and finishes. Any other code
-                        // leaves this activity open.
+                        // shows errorMsg and finishes.
                         if (obj.getString("errorCode").equals("0")) {
                             JSONObject object = obj.getJSONObject("data");
                             // The phone number is kept in two places: SpUtil under
@@ -150,6 +150,9 @@ public class DouYinEntryActivity extends BaseActivity implements IApiEventHandle
                             SpUtil.saveOrUpdate("CURRENT_PHONE_NUM", object.getString("userPhone"));
                             UserDataHelper.saveUserData(null, object.getString("userPhone"));
                             startActivity(new Intent(DouYinEntryActivity.this.activity, HomeActivity.class));
+                            finish();
+                        } else {
+                            ToastUtils.show(obj.getString("errorMsg"));
                             finish();
                         }
                     }
