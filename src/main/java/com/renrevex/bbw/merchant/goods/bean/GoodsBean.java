@@ -30,6 +30,6 @@ public class GoodsBean {
 
     @Override
     public int hashCode() {
-        return Objects.hash(goodsName, goodsType, is_check);
+        return Objects.hash(goodsName, is_check);
     }
 }
