@@ -244,11 +244,11 @@ public class BaseGoodsDetailActivity extends BaseActivity {
     }
 
     public void showRetailDialog(GoodsDetailBean goodsDatalist, int type) {
-        retailDialog = CommonDialog.newInstance();
-        // This checks the instance created just above.
-        if (retailDialog.getDialog() != null && retailDialog.getDialog().isShowing()) {
+        // This checks the instance from the previous call before a new one is created.
+        if (retailDialog != null && retailDialog.getDialog() != null && retailDialog.getDialog().isShowing()) {
             return;
         }
+        retailDialog = CommonDialog.newInstance();
         retailDialog.setLayoutId(R.layout.dialog_add_cart_of_date)
                 .setConvertListener((holder, dialogFragment1) -> {
                     // brandPerson 1 adds a watermark over the dialog, matching the disabled
@@ -372,8 +372,8 @@ public class BaseGoodsDetailActivity extends BaseActivity {
                     initChoosedGoodsKindRecyclerview(rv_choose_goods_type);
                     initCartCountRecyclerview(rv_choose_goods_count);
 
-                    // Arrow clicks go to onClick. Only the right arrow has a case there, and it
-                    // scrolls the kind list to position 5.
+                    // Arrow clicks go to onClick. The left arrow scrolls the kind list to the
+                    // start, and the right arrow scrolls it to position 5.
                     iv_left_arrow.setOnClickListener(this);
                     iv_right_arrow.setOnClickListener(this);
 
@@ -531,9 +531,8 @@ public class BaseGoodsDetailActivity extends BaseActivity {
     public void queryWholesaleSks(String province, String winbbGoodsBuyTypeBO) {
         dialogHandlerImp.showDialog();
         cProvince = province;
-        // The JSON sent here is kept as the order payload. Confirming the wholesale dialog submits
-        // this last-sent list, not anything from the response.
-        cBuyTypeJson = winbbGoodsBuyTypeBO;
+        // The JSON sent here is kept as the order payload once the server accepts it. Confirming
+        // the wholesale dialog submits this last-accepted list, not anything from the response.
         Map<String, Object> params = PhoneModelUtils.getMap(activity);
         HttpClientApi apiStores = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
         params.put("goods", winbbGoodsBuyTypeBO);
@@ -551,6 +550,7 @@ public class BaseGoodsDetailActivity extends BaseActivity {
                         JSONObject jsonObject = (JSONObject) JSON.parse(response);
                         String errorCode = jsonObject.getString("errorCode");
                         if (errorCode.equals("0")) {
+                            cBuyTypeJson = winbbGoodsBuyTypeBO;
                             JSONObject data = jsonObject.getJSONObject("data");
                             wholesaleCarttypeDatalist = JSONObject.parseObject(data.toString(), GoodsWholesaleCartTypeBean.class);
 
@@ -595,6 +595,8 @@ public class BaseGoodsDetailActivity extends BaseActivity {
                             }
 
 
+                        } else {
+                            ToastUtils.showShortToast(activity, jsonObject.getString("errorMsg"));
                         }
 
 
@@ -636,11 +638,13 @@ public class BaseGoodsDetailActivity extends BaseActivity {
                         if (errorCode.equals("0")) {
 
                             int cartNum = jsonObject.getInteger("data");
-                            // The badge is only shown for a positive count. A count of 0 leaves
-                            // its visibility unchanged.
+                            // The badge is only shown for a positive count. A count of 0 hides
+                            // it.
                             if (cartNum > 0) {
                                 view.setVisibility(View.VISIBLE);
                                 view.setText(cartNum + "");
+                            } else {
+                                view.setVisibility(View.GONE);
                             }
 
 
@@ -849,9 +853,9 @@ public class BaseGoodsDetailActivity extends BaseActivity {
      */
     public void initCartCountRecyclerview(RecyclerView rv_cart_count) {
         rv_cart_count.setLayoutManager(new LinearLayoutManager(this));
-        // Needs at least current_type_position + 1 wholesale SKUs already loaded by
-        // queryWholesaleSks, or this index fails on an empty list.
-        wholeSaleCountAdapter = new SkusWholesaleCountListAdapter(R.layout.item_cart_count_list, wholeSaleCountList.get(current_type_position).propertys, activity);
+        // Uses the current kind's properties once queryWholesaleSks has loaded them, and an
+        // empty list before that.
+        wholeSaleCountAdapter = new SkusWholesaleCountListAdapter(R.layout.item_cart_count_list, wholeSaleCountList.size() > current_type_position ? wholeSaleCountList.get(current_type_position).propertys : new ArrayList<>(), activity);
         rv_cart_count.setAdapter(wholeSaleCountAdapter);
 
         wholeSaleCountAdapter.setOnEditChangeLitener((v, position, num2) -> {
@@ -951,6 +955,9 @@ public class BaseGoodsDetailActivity extends BaseActivity {
     public void onClick(View v) {
         super.onClick(v);
         switch (v.getId()) {
+            case R.id.iv_left_arrow:
+                rv_choose_goods_type.scrollToPosition(0);
+                break;
             case R.id.iv_right_arrow:
                 rv_choose_goods_type.scrollToPosition(5);
                 break;
