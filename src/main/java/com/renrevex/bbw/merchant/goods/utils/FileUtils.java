@@ -57,6 +57,9 @@ public class FileUtils {
                         saveBitmap(context, BitmapFactory.decodeFile(file.getAbsolutePath()));
                         ToastUtils.show("图片保存成功");
                     }
+                }, throwable -> {
+                    Log.e("down", "downfail", throwable);
+                    ToastUtils.show("图片保存失败");
                 });
 
 
@@ -106,10 +109,11 @@ public class FileUtils {
      * @param newfile 拷贝文件
      */
     public static void copy(File oldfile, File newfile) {
-        // Copies in 1 KB chunks. Exceptions are caught and printed, and nothing is returned to the
-        // caller.
+        // Copies in 1 KB chunks. Exceptions are caught and printed; on failure a partly written
+        // newfile is deleted, and nothing is returned to the caller.
         FileInputStream fileInputStream = null;
         FileOutputStream fileOutputStream = null;
+        boolean copied = false;
         try {
             fileInputStream = new FileInputStream(oldfile);
             fileOutputStream = new FileOutputStream(newfile);
@@ -119,6 +123,7 @@ public class FileUtils {
             while ((len = fileInputStream.read(bytes)) > 0) {
                 fileOutputStream.write(bytes, 0, len);
             }
+            copied = true;
         } catch (Exception e) {
             e.printStackTrace();
         } finally {
@@ -129,9 +134,15 @@ public class FileUtils {
                 if (fileOutputStream != null) {
                     fileOutputStream.close();
                 }
-                Log.i("down", "downsuc" + newfile.getAbsolutePath());
+                if (copied) {
+                    Log.i("down", "downsuc" + newfile.getAbsolutePath());
+                }
             } catch (IOException e) {
+                copied = false;
                 e.printStackTrace();
+            }
+            if (!copied && fileOutputStream != null) {
+                newfile.delete();
             }
         }
     }
@@ -183,10 +194,10 @@ public class FileUtils {
             // When tagType is neither 2 nor 3, a single space still precedes the name.
             sb.append(" ");
         }
-        sb.append(goodsName);
+        sb.append(Html.escapeHtml(String.valueOf(goodsName)));
 
-        // fromHtml also parses goodsName, so any markup characters in the name are interpreted as
-        // HTML.
+        // goodsName is escaped before fromHtml, so markup characters in the name show as plain
+        // text.
         tv_goodsName.setText(Html.fromHtml(sb.toString(), imgGetter, null));
     }
 
