@@ -497,11 +497,15 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
             case R.id.rl_goods_brand_layout:
                 // brandId is narrowed to int for the brand screen, though queryGoodsBrandDetail
                 // takes it as a long.
-                IntentUtils.startBrand(activity,(int)goodsObject.brandId);
+                if(goodsObject != null){
+                    IntentUtils.startBrand(activity,(int)goodsObject.brandId);
+                }
                 break;
             case R.id.rl_goods_to_send_address:
                 // Passes 1 for any texe value other than 1, and 0 when texe is 1.
-                IntentUtils.startTradeAddress(activity,"修改地址",goodsObject.texe!=1?1:0);
+                if(goodsObject != null){
+                    IntentUtils.startTradeAddress(activity,"修改地址",goodsObject.texe!=1?1:0);
+                }
                 break;
             case R.id.view_promotion:
                 showPromotionDialog();
@@ -658,7 +662,10 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
     public void initCouponRecyclerview(RecyclerView recyclerView) {
         recyclerView.setLayoutManager(new LinearLayoutManager(activity));
         // Built once per dialog opening and captured by every row's click handler. Needs
-        // goodsObject loaded, or this dereference fails.
+        // goodsObject loaded, so nothing is bound before the detail arrives.
+        if(goodsObject == null){
+            return;
+        }
         List<GoodsDetailBean.WinbbGoodsBuyTypeBO> list=new ArrayList<>();
         list.add(goodsObject.winbbGoodsBuyTypeBO);
         recyclerView.setAdapter(couponAdapter=new BaseQuickAdapter<CouponListBean, BaseViewHolder>(R.layout.item_goods_coupon_list) {
