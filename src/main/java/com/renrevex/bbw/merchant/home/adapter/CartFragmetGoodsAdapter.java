@@ -106,6 +106,7 @@ public class CartFragmetGoodsAdapter extends BaseQuickAdapter<GoodsCartTypeBean,
             baseViewHolder.setVisible(R.id.tv_invalid, false);
             addview.setVisibility(View.VISIBLE);
             baseViewHolder.setVisible(R.id.tv_goods_price, true);
+            baseViewHolder.setVisible(R.id.tv_goods_price_yuan, true);
             iv_check.setEnabled(true);
             iv_check.setVisibility(View.VISIBLE);
         }
