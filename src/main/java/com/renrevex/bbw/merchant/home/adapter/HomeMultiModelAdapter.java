@@ -237,6 +237,6 @@ public class HomeMultiModelAdapter extends BaseDelegateMultiAdapter<HomeMultiEnt
     private ViewGroup.LayoutParams getParamsWeight(int height) {
         return new LinearLayout.LayoutParams(
                 LinearLayout.LayoutParams.MATCH_PARENT,
-                LinearLayout.LayoutParams.MATCH_PARENT, height);
+                0, height);
     }
 }
