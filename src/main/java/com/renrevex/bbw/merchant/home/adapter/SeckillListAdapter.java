@@ -44,9 +44,14 @@ public class SeckillListAdapter extends BaseQuickAdapter<SecKillBean, BaseViewHo
         ProgressBar seek = baseViewHolder.getView(R.id.seek);
         // With max 100, soldOutPercent maps directly to the bar.
         seek.setMax(100);
-        // soldOutPercent must be a whole-number string. "12.5" or null makes parseInt throw
-        // NumberFormatException.
-        seek.setProgress(Integer.parseInt(item.soldOutPercent));
+        // soldOutPercent may be fractional, e.g. "12.5"; a null or unparsable value shows as 0.
+        int progress;
+        try {
+            progress = (int) Double.parseDouble(item.soldOutPercent);
+        } catch (NumberFormatException | NullPointerException e) {
+            progress = 0;
+        }
+        seek.setProgress(progress);
         go_buy.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
