@@ -187,14 +187,15 @@ public class CustomizeGoodsAddView extends LinearLayout implements View.OnClickL
         } else {
             value = Integer.parseInt(maxCount);
             if (value < minValue) {
-                // This setText re-enters afterTextChanged with the clamped text, so the listener
-                // can fire twice. For example, typing 500 with max 399 notifies 399 from the inner
-                // pass and 399 again here.
+                // This setText re-enters afterTextChanged with the clamped text, and that inner
+                // pass places the cursor and notifies the listener, so this pass stops here.
                 mCountET.setText(minValue + "");
                 value = minValue;
+                return;
             } else if (value > maxValue) {
                 mCountET.setText(maxValue + "");
                 value = maxValue;
+                return;
             }
         }
         // Keeps the cursor at the end after the text is rewritten.
