@@ -50,6 +50,10 @@ public class HomeSecondLevelViewModel extends BaseObservable {
     int mPage = 1;
     private SearchGoodsResultListAdapter dataAdapter;
     private List<SearchGoodsBean> searchDatalist;
+    /**
+     * Counts goods requests; only the reply to the latest one is applied.
+     */
+    private int querySeq;
 
     private String content;
     /**
@@ -113,6 +117,7 @@ public class HomeSecondLevelViewModel extends BaseObservable {
      */
     private void queryGoods(int page) {
         this.mPage = page;
+        final int seq = ++querySeq;
         // These entries are rewritten on every call, so they are present again even after click
         // swaps in a fresh map. pageSize is always 12.
         map.put("goodsMapId", goodsMapId);
@@ -128,6 +133,9 @@ public class HomeSecondLevelViewModel extends BaseObservable {
                     public void onDataNext(String model) {
                         //这里也需解析数据
                         Log.i("brand", "secondgoods===" + model);
+                        if (seq != querySeq) {
+                            return;
+                        }
                         JSONObject jsonObject = (JSONObject) JSON.parse(model);
                         String errorCode = jsonObject.getString("errorCode");
                         JSONObject data = jsonObject.getJSONObject("data");
@@ -150,6 +158,7 @@ public class HomeSecondLevelViewModel extends BaseObservable {
                             activity.binding.smartLayout.finishLoadMore();
                             // Page 1 replaces the list; later pages are appended.
                             if (page == 1) {
+                                activity.binding.smartLayout.setNoMoreData(false);
                                 dataAdapter.setList(searchDatalist);
                             } else {
                                 dataAdapter.addData(searchDatalist);
