@@ -2,6 +2,7 @@ package com.renrevex.bbw.merchant.home.viewmodel;
 
 import android.content.Context;
 import android.graphics.Color;
+import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
 import android.widget.Button;
@@ -374,15 +375,14 @@ public class ShopCartViewModel extends BaseObservable {
             case R.id.tv_join_collect:
                 for (GoodsCartTypeBean bean : cartDataList) {
                     if (bean.is_Check) {
-                        // Each goods id already ends with a comma, and List.toString then adds its
-                        // own brackets and separators around the entries. cartIds keeps its
+                        // Goods ids are joined with commas into a plain id list. cartIds keeps its
                         // trailing comma, which cartDelete strips after the collect call succeeds.
-                        cartIdList.add(bean.winbbGoodsBuyTypeBO.goodsId + ",");
+                        cartIdList.add(bean.winbbGoodsBuyTypeBO.goodsId + "");
                         cartIds.append(bean.cartId + ",");
                     }
                 }
                 if (cartIdList.size() > 0) {
-                    cartAddCollect(cartIdList.toString(), cartIds.toString());
+                    cartAddCollect(TextUtils.join(",", cartIdList), cartIds.toString());
                 }
                 break;
             case R.id.tv_select_all:
@@ -589,6 +589,7 @@ public class ShopCartViewModel extends BaseObservable {
                         if (code.equals("0")) {
                             ShopCartViewModel.this.getCartList(fragment.mType);
                         } else {
+                            LoadingUtil.hideLoading(fragment);
                             ToastUtils.showShortToast(fragment.getActivity(), jsonObject.getString("errorMsg"));
                         }
                         dataAdapter.setEmptyView(view);
