@@ -62,6 +62,7 @@ public class StoreMsgListAdapter extends BaseQuickAdapter<TakePhotoBean, BaseVie
             editText.setFilters(filter);
         }else{
             editText.setInputType(InputType.TYPE_CLASS_TEXT);
+            editText.setFilters(new InputFilter[0]);
         }
         if (position==2){
             tv_gain_code.setVisibility(View.VISIBLE);
@@ -73,7 +74,11 @@ public class StoreMsgListAdapter extends BaseQuickAdapter<TakePhotoBean, BaseVie
         tv_gain_code.setOnClickListener(v -> {
             mOnCodeClickLitener.onEditChange(tv_gain_code,getItemPosition(item));
         });
-        editText.addTextChangedListener(new TextWatcher() {
+        TextWatcher oldWatcher=(TextWatcher) editText.getTag(R.id.et_phone_num);
+        if (oldWatcher!=null){
+            editText.removeTextChangedListener(oldWatcher);
+        }
+        TextWatcher watcher=new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence charSequence, int i, int i1, int i2) {
 
@@ -89,7 +94,9 @@ public class StoreMsgListAdapter extends BaseQuickAdapter<TakePhotoBean, BaseVie
             public void afterTextChanged(Editable editable) {
 
             }
-        });
+        };
+        editText.setTag(R.id.et_phone_num,watcher);
+        editText.addTextChangedListener(watcher);
     }
     public interface OnEditChangeLitener{
         void onEditChange(EditText editText, int position);
