@@ -36,6 +36,15 @@ public class BaseLoginActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
     }
 
+    @Override
+    protected void onDestroy() {
+        if (timer != null) {
+            timer.cancel();
+            timer = null;
+        }
+        super.onDestroy();
+    }
+
     /**
      * One flag is shared by every is_visible call on this activity. A subclass field with the same
      * name is never read here.
