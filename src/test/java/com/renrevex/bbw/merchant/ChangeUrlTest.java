@@ -1,8 +1,11 @@
 package com.renrevex.bbw.merchant;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.content.pm.ApplicationInfo;
 import android.os.Process;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,12 +16,17 @@ import com.renrevex.bbw.merchant.login.ui.ChangeUrlActivity;
 import com.renrevex.bbw.merchant.login.ui.LoginActivity;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowProcess;
 
 public class ChangeUrlTest extends JobTestBase {
 
     @Test
     public void longPressOnLoginTitleSwitchesServerAddressAndRestarts() {
+        launch(LoginActivity.class).findViewById(R.id.normal_title).performLongClick();
+        assertNull("only a debuggable build offers the switch", shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+
+        RuntimeEnvironment.getApplication().getApplicationInfo().flags |= ApplicationInfo.FLAG_DEBUGGABLE;
         LoginActivity login = launch(LoginActivity.class);
         login.findViewById(R.id.normal_title).performLongClick();
         ChangeUrlActivity change = follow(ChangeUrlActivity.class);

@@ -1,6 +1,7 @@
 package com.renrevex.bbw.merchant.login.ui;
 
 import android.content.Intent;
+import android.content.pm.ApplicationInfo;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -228,6 +229,9 @@ public class LoginActivity extends BaseLoginActivity {
 
 
     private void debug() {
+        if ((getApplicationInfo().flags & ApplicationInfo.FLAG_DEBUGGABLE) == 0) {
+            return;
+        }
         binding.include.normalTitle.setOnLongClickListener(this::openChangeUrlActivity);
     }
 }
