@@ -185,7 +185,7 @@ public class RegisterActivity extends BaseLoginActivity implements OnItemClickLi
 
     private void getPhoneCode(TextView tv_gain_code) {
         Map<String, Object> map = PhoneModelUtils.getMap(this);
-        map.put("phone", uuid);
+        map.put("phone", binding.etPhoneNum.getText().toString());
         map.put("msgType", "register");
         HttpManager.getInstance().getApi(HttpClientApi.class)
                 .getPhoneCode(map)
@@ -379,6 +379,7 @@ public class RegisterActivity extends BaseLoginActivity implements OnItemClickLi
                     @Override
                     public void onError(Throwable e) {
                         super.onError(e);
+                        dialogHandlerImp.dismissDialog();
                         Log.i("login", "login===" + e.toString());
                     }
                 });
