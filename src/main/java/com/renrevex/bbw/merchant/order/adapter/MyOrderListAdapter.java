@@ -152,8 +152,8 @@ public class MyOrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
     public void countDown(TextView tvGainCode, long lastTime) {
         new CountDownTimer(lastTime, 1000) {
             public void onTick(long millisUntilFinished) {
-                int sec = (int) (millisUntilFinished / (1000 * 60*1000));
-                int hm = (int) (millisUntilFinished / (1000 * 60 *60));
+                int sec = (int) (millisUntilFinished / 1000 % 60);
+                int hm = (int) (millisUntilFinished / (1000 * 60));
                 tvGainCode.setText("付款"+hm+":"+sec);
             }
 
