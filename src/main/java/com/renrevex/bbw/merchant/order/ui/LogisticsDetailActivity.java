@@ -106,7 +106,7 @@ public class LogisticsDetailActivity extends BaseActivity {
                         if (dataJson.getString("errorCode").equals("0")) {
                             JSONObject jsonObject = dataJson.getJSONObject("data");
                             JSONArray notSendJArray = jsonObject.getJSONArray("notSendList");
-                            for (int i = 0; i < notSendJArray.size(); i++) {
+                            for (int i = 0; notSendJArray != null && i < notSendJArray.size(); i++) {
                                 JSONObject json = (JSONObject) notSendJArray.get(i);
                                 // Each not-shipped entry is copied field by field. The
                                 // skuMainPicUrl value is stored in goodsType and goodsId in id.
