@@ -8,6 +8,7 @@ import static com.renrevex.bbw.merchant.CartJobsTest.tap;
 import static com.renrevex.bbw.merchant.OrderJobsTest.dialogView;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -150,7 +151,9 @@ public class PayJobsTest extends JobTestBase {
         String orderNo = server.user("13900020003").getJSONArray("orders").getJSONObject(0).getString("orderNo");
         server.markPaid(orderNo);
         clickRow(pay.findViewById(R.id.rv_pay_way), 2, 0);
+        clickRow(pay.findViewById(R.id.rv_pay_way), 4, 0);
         click(pay, R.id.bt_pay);
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         unionPayReturns(pay, "success");
         assertEquals("支付成功", toast());
         assertTrue(pay.isFinishing());

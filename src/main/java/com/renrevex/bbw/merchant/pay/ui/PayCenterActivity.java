@@ -185,12 +185,12 @@ public class PayCenterActivity extends BaseActivity {
             }
         };
         payAdapter.setOnItemClickListener((adapter, view, position) -> {
-            current_position = position;
-            payId = payDatalist.get(position).id;
             // Same threshold as in convert. An order below it leaves the checked row unchanged.
-            if (payId == 5&& this.bean.totalPrice/100<Integer.parseInt(payDatalist.get(position).goodsSubName)) {
+            if (payDatalist.get(position).id == 5&& this.bean.totalPrice/100<Integer.parseInt(payDatalist.get(position).goodsSubName)) {
                 return;
             }
+            current_position = position;
+            payId = payDatalist.get(position).id;
             // Keeps exactly one option checked. The pay button is enabled once a valid option is
             // checked.
             for (int i = 0; i < payDatalist.size(); i++) {
@@ -422,7 +422,7 @@ public class PayCenterActivity extends BaseActivity {
                         dialogHandlerImp.dismissDialog();
                         JSONObject json = (JSONObject) JSON.parse(s);
                         String errorCode = json.getString("errorCode");
-                        boolean data = json.getBoolean("data");
+                        boolean data = json.getBooleanValue("data");
                         if (data) {
                             ToastUtils.showShortToast(activity, "支付成功");
                             IntentUtils.startPaySuccess(activity, "success", bean.orderNo);
@@ -556,8 +556,8 @@ public class PayCenterActivity extends BaseActivity {
         // Compared case-insensitively. Only success asks the server to confirm as type 7; fail and
         // cancel just toast.
         if (str2.equalsIgnoreCase("success")) {
-            msg = "支付成功！";
             queryPay(7);
+            return;
 
         } else if (str2.equalsIgnoreCase("fail")) {
             msg = "支付失败！";
