@@ -82,6 +82,8 @@ public class PayJobsTest extends JobTestBase {
         tap(dialogView(confirm, R.id.bt_add_address));
         assertEquals("满300减30", confirm.binding.tvDiscountPrice.getText().toString());
         assertEquals("实付款：¥297.00", confirm.binding.tvRealPay.getText().toString());
+        confirm.binding.etMyEarning.setText(".");
+        assertEquals("实付款：¥297.00", confirm.binding.tvRealPay.getText().toString());
 
         confirm.binding.etLeaveMsg.setText("放门口");
         tap(confirm.binding.tvButtonRight);

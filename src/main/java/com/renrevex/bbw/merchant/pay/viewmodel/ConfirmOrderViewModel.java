@@ -119,7 +119,9 @@ public class ConfirmOrderViewModel extends BaseObservable {
         if (event.getData() == 100803) {
             if (event.getContent() != null) {
                 activity.addressBean = JSON.parseObject(event.getContent(), AddressBean.class);
-                activity.binding.tvUserAddress.setText(activity.addressBean.province + activity.addressBean.city + activity.addressBean.area);
+                activity.binding.tvUserName.setText(activity.addressBean.consignee);
+                activity.binding.tvUserPhone.setText(activity.addressBean.consigneePhone);
+                activity.binding.tvUserAddress.setText(activity.addressBean.province + activity.addressBean.city + activity.addressBean.area + activity.addressBean.address);
             }
             preOrder();
         }
@@ -139,9 +141,15 @@ public class ConfirmOrderViewModel extends BaseObservable {
                 // For example, 120.50 plus a typed "10" shows "实付款：¥130.50". An empty field counts
                 // as 0.
                 if (dataObject != null) {
+                    float earning;
+                    try {
+                        earning = Float.parseFloat(TextUtils.isEmpty(s) ? "0" : s.toString());
+                    } catch (NumberFormatException e) {
+                        earning = 0;
+                    }
                     float realPay = Float.parseFloat(dataObject.getString("realPriceYUAN"));
-                    activity.binding.tvRealPay.setText("实付款：¥" + String.format("%.2f", Float.parseFloat(TextUtils.isEmpty(s) ? "0" : s.toString()) + realPay));
-                    activity.binding.tvUserRealPay.setText("¥" + String.format("%.2f", realPay + Float.parseFloat(!TextUtils.isEmpty(s) ? s.toString() : "0")));
+                    activity.binding.tvRealPay.setText("实付款：¥" + String.format("%.2f", earning + realPay));
+                    activity.binding.tvUserRealPay.setText("¥" + String.format("%.2f", realPay + earning));
                 }
             }
 
@@ -281,11 +289,11 @@ public class ConfirmOrderViewModel extends BaseObservable {
                 dialog.dismiss();
             }));
             // The confirm button reads the entry at promotionPosition. The dialog entry view is
-            // disabled when queryPromotion finds no promotions, which keeps the list non-empty
+            // disabled when queryPromotion finds no promotions, but the list can still be empty
             // here. preOrder is called again so the server recomputes prices with the chosen
             // promotion. It is also called when nothing is chosen, to clear a previous one.
             btn.setOnClickListener(v -> {
-                if (promotionList.get(promotionPosition).is_check && promotionList.get(promotionPosition).accountNo != null) {
+                if (promotionList.size() > 0 && promotionList.get(promotionPosition).is_check && promotionList.get(promotionPosition).accountNo != null) {
                     activity.binding.tvDiscountPrice.setText(promotionList.get(promotionPosition).goodsSubName);
                 } else {
                     activity.binding.tvDiscountPrice.setText("");
