@@ -54,6 +54,8 @@ public class CounponListAdapter extends BaseQuickAdapter<CouponBean, BaseViewHol
         tv_date.setText("有效期至"+item.useEndTime);
         tv_dec.setText(item.couponVO.couponDesc);
         look_ins_left.setText(item.couponVO.couponIntroduce);
+        look_ins_left.setVisibility(View.GONE);
+        Glide.with(context).load(Integer.valueOf(R.mipmap.down_arrow)).into(iv_arrow);
 
         instructions.setOnClickListener(new View.OnClickListener() {
             @Override
