@@ -27,7 +27,9 @@ import com.renrevex.bbw.merchant.order.bean.LogisticsGoodsBean;
 import com.renrevex.bbw.merchant.webview.utils.PhoneModelUtils;
 
 import java.util.ArrayList;
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 import java.util.Map;
 
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
@@ -47,6 +49,7 @@ public class LogisticsListAdapter extends BaseQuickAdapter<LogisticsGoodsBean,Ba
     private BaseQuickAdapter<LogisticsGoodsBean.LogisTicsGoods, BaseViewHolder> dataAdapter;
     private BaseQuickAdapter<LogisticsGoodsBean.LogisStep, BaseViewHolder> stepAdapter;
     private ArrayList<LogisticsGoodsBean.LogisStep> logisticsList=new ArrayList<LogisticsGoodsBean.LogisStep>();
+    private final Set<LogisticsGoodsBean> expandedItems=new HashSet<LogisticsGoodsBean>();
 
     public LogisticsListAdapter(int layoutResId, List<LogisticsGoodsBean> data, Context context) {
         super(layoutResId, data);
@@ -61,6 +64,9 @@ public class LogisticsListAdapter extends BaseQuickAdapter<LogisticsGoodsBean,Ba
         // Steps are rebuilt from item.logisStepList on every bind, so steps added by the fetch
         // show up once the rows are rebound.
         initStepRecyclerview(rv_step,item.logisStepList);
+        boolean expanded=expandedItems.contains(item);
+        rv_step.setVisibility(expanded?View.VISIBLE:View.GONE);
+        Glide.with(context).load(expanded?R.mipmap.up_arrow:R.mipmap.down_arrow).into(iv_arrow);
 
         iv_arrow.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -68,10 +74,12 @@ public class LogisticsListAdapter extends BaseQuickAdapter<LogisticsGoodsBean,Ba
                 // Collapsing only hides the steps and shows the down arrow. Expanding shows the up
                 // arrow and starts a new request every time.
                 if (rv_step.getVisibility()==View.VISIBLE){
+                    expandedItems.remove(item);
                     rv_step.setVisibility(View.GONE);
                     Glide.with(context).load(R.mipmap.down_arrow).into(iv_arrow);
 
                 }else {
+                    expandedItems.add(item);
                     rv_step.setVisibility(View.VISIBLE);
                     Glide.with(context).load(R.mipmap.up_arrow).into(iv_arrow);
                     // The layout position at click time is the index into mData where the fetched
@@ -161,13 +169,16 @@ public class LogisticsListAdapter extends BaseQuickAdapter<LogisticsGoodsBean,Ba
                         // Only errorCode "0" is handled. Any other code leaves the steps
                         // unchanged.
                         if (jsonObject.getString("errorCode").equals("0")){
-                            // The steps sit at data.data. If the outer data object is missing,
-                            // nothing changes.
+                            // The steps sit at data.data. If the outer data object or the inner
+                            // array is missing, nothing changes.
                             JSONObject jData= jsonObject.getJSONObject("data");
                             if (jData==null){
                                 return;
                             }
                             JSONArray logisticsArray=jData.getJSONArray("data");
+                            if (logisticsArray==null){
+                                return;
+                            }
                             // Each fetch replaces the steps the item held before.
                             mData.get(position).logisStepList.clear();
                             for (int j=0;j<logisticsArray.size();j++){
