@@ -38,7 +38,7 @@ public class AddressJobsTest extends PersonTestBase {
     public void listAddEditSetDefaultDeleteAndPickForTheCart() {
         String phone = "13812000021";
         HomeActivity home = login(phone);
-        JSONArray all = JSON.parseArray("[{\"id\":1,\"consignee\":\"甲\",\"consigneePhone\":\"13800000001\",\"province\":\"江苏省\",\"city\":\"苏州市\",\"area\":\"昆山市\",\"address\":\"一路1号\",\"crossAddress\":0,\"defaultFlag\":1},"
+        JSONArray all = JSON.parseArray("[{\"id\":1,\"consignee\":\"甲\",\"consigneePhone\":\"13800000001\",\"province\":\"江苏省\",\"city\":\"苏州市\",\"area\":\"昆山市\",\"address\":\"一路1号\",\"crossAddress\":0,\"defaultFlag\":1,\"shopMain\":1},"
                 + "{\"id\":2,\"consignee\":\"乙\",\"consigneePhone\":\"13800000002\",\"province\":\"广东省\",\"city\":\"广州市\",\"area\":\"天河区\",\"address\":\"二路2号\",\"crossAddress\":0,\"defaultFlag\":0},"
                 + "{\"id\":3,\"consignee\":\"丙\",\"consigneePhone\":\"13800000003\",\"province\":\"上海市\",\"city\":\"上海市\",\"area\":\"浦东新区\",\"address\":\"三路3号\",\"crossAddress\":1,\"defaultFlag\":1}]");
         server.user(phone).put("addresses", all);
@@ -59,6 +59,7 @@ public class AddressJobsTest extends PersonTestBase {
         type(edit, R.id.et_location_detail, "一路100号");
         click(edit, R.id.bt_save);
         assertEquals("一路100号", address(all, "甲").getString("address"));
+        assertEquals(1, address(all, "甲").getIntValue("shopMain"));
         assertEquals("修改成功", toast());
 
         click(list, R.id.bt_add_address);

@@ -249,8 +249,8 @@ public class AddTradeAddressActivity extends BaseActivity {
         params.put("city", city);
         params.put("area", area);
         params.put("address", addressDetail);
-        // Editing sends shopMain as 0 whatever value was loaded. crossAddress is the loaded value.
-        params.put("shopMain", 0);
+        // Editing sends shopMain and crossAddress as the loaded values.
+        params.put("shopMain", shopMain);
         params.put("crossAddress", crossAddress);
         params.put("defaultFlag", binding.ivDefault.isSelected() ? 1 : 0);
         params.put("channel", 2);
