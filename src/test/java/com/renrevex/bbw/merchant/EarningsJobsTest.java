@@ -51,7 +51,7 @@ public class EarningsJobsTest extends PersonTestBase {
         ApplyWithdrawActivity apply = follow(ApplyWithdrawActivity.class);
         click(apply, R.id.tv_withdraw_all);
         assertEquals("520.0", text(apply, R.id.et_amount));
-        String[][] refused = {{"99", "最低提现金额为100元"}, {"520.01", "不能超过最大提现金额哦~"}, {"200", "请输入验证码"}};
+        String[][] refused = {{".", "请输入提现金额"}, {"99", "最低提现金额为100元"}, {"520.01", "不能超过最大提现金额哦~"}, {"200", "请输入验证码"}};
         for (String[] c : refused) {
             type(apply, R.id.et_amount, c[0]);
             click(apply, R.id.bt_apply);

@@ -76,7 +76,7 @@ public class ApplyWithdrawActivity extends BaseLoginActivity {
                 zfb_name = binding.etZfbName.getText().toString();//支付宝的名字
                 zfb_phone = binding.etZfbPhone.getText().toString();//支付宝的电话
                 //校验输入
-                if (TextUtils.isEmpty(count)) {
+                if (TextUtils.isEmpty(count) || ".".equals(count)) {
                     ToastUtils.showShortToast(activity, "请输入提现金额");
                 } else if (Float.parseFloat(count) < 100 ) {
                     ToastUtils.showShortToast(activity, "最低提现金额为100元");
