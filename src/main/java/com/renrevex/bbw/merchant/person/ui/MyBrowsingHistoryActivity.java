@@ -151,9 +151,11 @@ public class MyBrowsingHistoryActivity extends BaseActivity {
                             JSONObject data1 = jsonObject.getJSONObject("data");
                             JSONArray records = data1.getJSONArray("records");
                             // With no records, the adapter gets an empty list so the empty view
-                            // appears. tvNum is not updated.
+                            // appears, and tvNum shows a count of zero.
                             if (records == null) {
-                                dataAdapter.setList(new ArrayList<>());
+                                dataList = new ArrayList<>();
+                                dataAdapter.setList(dataList);
+                                binding.tvNum.setText("共0条，最多为您保存50条");
                                 return;
                             }
 
@@ -189,9 +191,10 @@ public class MyBrowsingHistoryActivity extends BaseActivity {
                         LoadingUtil.hideLoading(activity);
                         JSONObject jsonObject = (JSONObject) JSON.parse(data);
                         if (jsonObject.getString("errorCode").equals("0")) {
-                            // The label is reset, and the reload below refetches the remaining
-                            // records.
+                            // The label and the selection are reset, and the reload below
+                            // refetches the remaining records.
                             binding.tvDelete.setText("删除(0)");
+                            sb.setLength(0);
                             browsingHistory();
                         }else {
                             ToastUtils.showShortToast(activity,jsonObject.getString("errorMsg"));
