@@ -144,9 +144,11 @@ public class MyCollectActivity extends BaseActivity {
                         JSONObject jsonObject = (JSONObject) JSON.parse(data);
                         if (jsonObject.getString("errorCode").equals("0")) {
                             JSONArray records = jsonObject.getJSONArray("data");
-                            // A null data array returns without touching the adapter, so the
-                            // previous rows stay on screen.
+                            // A null data array clears the adapter and the count, then returns.
                             if (records == null) {
+                                dataList = new ArrayList<>();
+                                dataAdapter.setList(dataList);
+                                binding.tvNum.setText("0");
                                 return;
                             }
                             dataList = JSON.parseArray(records.toString(), SearchGoodsBean.class);
@@ -180,8 +182,9 @@ public class MyCollectActivity extends BaseActivity {
                         LoadingUtil.hideLoading(activity);
                         JSONObject jsonObject = (JSONObject) JSON.parse(data);
                         if (jsonObject.getString("errorCode").equals("0")) {
-                            // The label is reset to zero, and the reload below refetches the list.
+                            // The label and selection are reset to zero, and the reload below refetches the list.
                             binding.tvDelete.setText("取消收藏(0)");
+                            sb.setLength(0);
                             collectList();
                         }else {
                             ToastUtils.showShortToast(activity,jsonObject.getString("errorMsg"));
