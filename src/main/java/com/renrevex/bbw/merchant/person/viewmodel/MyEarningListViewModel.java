@@ -91,6 +91,9 @@ public class MyEarningListViewModel extends BaseObservable {
                 activity.startActivity(new Intent(activity, WithdrawDetailActivity.class));
                 break;
             case R.id.tv_apply_withdraw://申请提现
+                if (incomeObject == null) {
+                    break;
+                }
                 Intent intent = new Intent(activity, ApplyWithdrawActivity.class);
                 // "price" passes the balance text as shown on screen, and "priceCount" passes the
                 // raw accountMoney as a float.
