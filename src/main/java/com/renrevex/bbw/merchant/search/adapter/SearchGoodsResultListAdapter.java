@@ -60,6 +60,7 @@ public class SearchGoodsResultListAdapter extends BaseQuickAdapter<SearchGoodsBe
             tv_mark.setVisibility(View.GONE);
         }
         // 星级 1-5 显示对应星级图标，其余不显示
+        iv_star.setVisibility(View.VISIBLE);
         if (item.star == 1) {
             iv_star.setImageResource(R.mipmap.one_star);
         } else if (item.star == 2) {
@@ -136,7 +137,7 @@ public class SearchGoodsResultListAdapter extends BaseQuickAdapter<SearchGoodsBe
         } else {
             msgStringBuilder.append(" ");
         }
-        msgStringBuilder.append(item.goodsName);
+        msgStringBuilder.append(Html.escapeHtml(String.valueOf(item.goodsName)));
         // fromHtml turns each img tag into a drawable through imageGetter.
         tv_goods_msg.setText(Html.fromHtml(msgStringBuilder.toString(), imageGetter, null));
 
