@@ -41,6 +41,7 @@ import de.hdodenhof.circleimageview.CircleImageView;
 
 import java.util.ArrayList;
 import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
 
@@ -213,7 +214,10 @@ public class SearchActivity extends BaseActivity {
         // In history entries, goodsType holds the save time in milliseconds as a string, and that
         // time is the sort key.
         goodsBean.goodsType = System.currentTimeMillis() + "";
-        // Removing duplicates here and below depends on GoodsBean's equals and hashCode.
+        // Older entries with the same name are dropped so the new time moves the term to the top.
+        for (Iterator<GoodsBean> it = set.iterator(); it.hasNext(); ) {
+            if (TextUtils.equals(it.next().goodsName, item)) it.remove();
+        }
         set.add(goodsBean);
         searchDatalist = new ArrayList<>(set);
 
