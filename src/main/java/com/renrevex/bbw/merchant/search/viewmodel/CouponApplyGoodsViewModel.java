@@ -69,6 +69,9 @@ public class CouponApplyGoodsViewModel extends BaseObservable {
                         JSONObject jsonObject = (JSONObject) JSON.parse(s);
                         if (!jsonObject.getString("errorCode").equals("0")) {
                             ToastUtils.showShortToast(activity, jsonObject.getString("errorMsg"));
+                            if (page > 1) {
+                                adapter.getLoadMoreModule().loadMoreFail();
+                            }
                             return;
                         }
                         JSONObject data = jsonObject.getJSONObject("data");
