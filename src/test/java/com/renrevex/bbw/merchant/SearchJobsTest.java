@@ -138,8 +138,10 @@ public class SearchJobsTest extends JobTestBase {
         Lists.tap(fr, R.id.rv_price_range, 1, 0);
         Lists.tap(fr, R.id.rv_category, 0, 0);
         assertEquals(2, names(root, R.id.rv_search_goods).size());
+        ((TextView) f.findViewById(R.id.et_low_price)).setText("80");
         f.findViewById(R.id.tv_sure).performClick();
         settle();
+        assertEquals(Arrays.asList("柔柔拉拉裤L码"), names(root, R.id.rv_search_goods));
 
         r = launch(SearchGoodsResultActivity.class,
                 new Intent(RuntimeEnvironment.getApplication(), SearchGoodsResultActivity.class).putExtra("searchKey", "不存在的东西"));

@@ -314,6 +314,7 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
                         tv_brand_right.setOnClickListener(SearchGoodsResultViewModel.this::onClick);
                         tv_category_right.setOnClickListener(SearchGoodsResultViewModel.this::onClick);
                         tv_sure.setOnClickListener(view -> {
+                            queryGoods(1);
                             fragment.dismiss();
                         });
                         tv_reset.setOnClickListener(view -> {
@@ -614,11 +615,13 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
 
         HttpClientApi api = HttpManager.getInstance().getApi(HttpClientApi.class);
         // These fixed values are written after getSlectItemMap, so they replace any same-named
-        // keys it set.
+        // keys it set, except remain, which is only given a default when it is missing.
         map.put("page",page);
         map.put("pageSize",12);
         map.put("sale",1);
-        map.put("remain",1);
+        if (!map.containsKey("remain")) {
+            map.put("remain",1);
+        }
         map.put("bbwSale",1);
         api.queryGoods(map).compose(RxUtil.bindLifecycleAndApplySchedulers(activity)).subscribe(new BaseDataSubscriber(activity.httpErrorHandlerImp) {
             @Override
@@ -740,13 +743,25 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
         // et_low_price is null until the filter dialog is built. Without it, or with an empty low
         // price, both bounds are sent as 0.
         if (et_low_price!=null&&!TextUtils.isEmpty(et_low_price.getText().toString())){
-            // Integer.parseInt throws on text that is not a whole number.
-            map2.put("minPrice",Integer.parseInt(et_low_price.getText().toString()));
-            map2.put("maxPrice",Integer.parseInt(et_high_price.getText().toString()));
+            // Decimals are cut to whole numbers; an empty or unreadable price is sent as 0.
+            map2.put("minPrice",parsePrice(et_low_price));
+            map2.put("maxPrice",parsePrice(et_high_price));
         }else {
             map.put("minPrice",0);
             map.put("maxPrice",0);
         }
 
+    }
+
+    private int parsePrice(EditText et) {
+        String text = et.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return 0;
+        }
+        try {
+            return (int) Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
