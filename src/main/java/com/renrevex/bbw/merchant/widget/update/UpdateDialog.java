@@ -77,6 +77,11 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
     private Handler handler=new Handler(new Handler.Callback() {
         @Override
         public boolean handleMessage(Message msg) {
+            if (msg.what == 0) {
+                tv_update_app.setText("下载失败，点击重试");
+                tv_update_app.setEnabled(true);
+                return false;
+            }
             tv_update_app.setVisibility(View.VISIBLE);
             tv_update_app.setText("立即安装");
             install=true;
@@ -156,6 +161,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
         okHttpClient.newCall(request).enqueue(new Callback() {
             @Override
             public void onFailure(Call call, final IOException e) {
+                handler.sendEmptyMessage(0);
             }
 
             @Override
@@ -168,6 +174,9 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
                 FileOutputStream fos = null;
                 try {
                     is = response.body().byteStream();
+                    if (!response.isSuccessful()) {
+                        throw new IOException("HTTP " + response.code());
+                    }
                     long total = response.body().contentLength();
                     File file = new File(savePath);
                     Log.w("TAG", "最终路径：" + file);
@@ -184,6 +193,7 @@ public class UpdateDialog extends Dialog implements View.OnClickListener {
                     // 下载完成
                 } catch (Exception e) {
                     Log.w("TAG", "最终路径：" + e.toString());
+                    handler.sendEmptyMessage(0);
                 } finally {
                     try {
                         if (is != null)
