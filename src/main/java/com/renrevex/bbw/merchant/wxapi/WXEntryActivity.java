@@ -167,6 +167,9 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 
 							startActivity(new Intent(activity, HomeActivity.class));
 							finish();
+						} else {
+							ToastUtils.showShortToast(activity,msgResult.getString("errorMsg"));
+							finish();
 						}
 					}
 				});
