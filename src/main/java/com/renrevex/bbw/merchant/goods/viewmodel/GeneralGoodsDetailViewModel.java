@@ -493,14 +493,18 @@ public class GeneralGoodsDetailViewModel extends BaseObservable implements View.
                 break;
             //进入品牌
             case R.id.rl_goods_brand_layout:
-                IntentUtils.startBrand(activity, (int) goodsObject.brandId);
+                if (goodsObject != null) {
+                    IntentUtils.startBrand(activity, (int) goodsObject.brandId);
+                }
                 break;
             case R.id.rl_goods_get_coupon:
                 showGetCouponDialog();
                 break;
             case R.id.rl_goods_to_send_address:
                 // The third argument is 0 when texe is 1 and 1 otherwise.
-                IntentUtils.startTradeAddress(activity, "修改地址", goodsObject.texe == 1 ? 0 : 1);
+                if (goodsObject != null) {
+                    IntentUtils.startTradeAddress(activity, "修改地址", goodsObject.texe == 1 ? 0 : 1);
+                }
                 break;
             case R.id.shop_cart:
                 IntentUtils.startHome(activity, "cart");
@@ -657,7 +661,10 @@ public class GeneralGoodsDetailViewModel extends BaseObservable implements View.
     public void initCouponRecyclerview(RecyclerView view) {
         view.setLayoutManager(new LinearLayoutManager(activity));
         // The buy-type list is built once per dialog, captured by each row's click and sent as a
-        // JSON string.
+        // JSON string. Nothing is bound before the detail arrives.
+        if (goodsObject == null) {
+            return;
+        }
         List<GoodsDetailBean.WinbbGoodsBuyTypeBO> temp = new ArrayList<>();
         temp.add(goodsObject.winbbGoodsBuyTypeBO);
         couponAdapter = new BaseQuickAdapter<CouponListBean, BaseViewHolder>(R.layout.item_goods_coupon_list) {
