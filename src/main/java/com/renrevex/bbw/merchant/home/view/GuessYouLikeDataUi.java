@@ -57,13 +57,14 @@ public class GuessYouLikeDataUi {
         searchGoodsMap.put("sale", 1);
         searchGoodsMap.put("remain", 1);
         api.queryRecommendList(searchGoodsMap).compose(RxUtil.bindLifecycleAndApplySchedulers(mActivity)).
+                doAfterTerminate(() -> smartLayout.finishLoadMore()).
                 subscribe(new BaseDataSubscriber(mActivity.httpErrorHandlerImp) {
                     @Override
                     public void onDataNext(String data) {
                         Log.i("goods", "searchgoodslike==" + data);
                         JSONObject jsonObject = (JSONObject) JSON.parse(data);
                         String errorCode = jsonObject.getString("errorCode");
-                        // Only errorCode "0" touches the counter, the refresh layout or the
+                        // Only errorCode "0" touches the counter, the no-more-data state or the
                         // adapter. Any other code leaves them as they were.
                         if (errorCode.equals("0")) {
                             // Advances on every successful response. The request itself uses the
@@ -71,8 +72,7 @@ public class GuessYouLikeDataUi {
                             mPage++;
 
                             JSONObject obj = jsonObject.getJSONObject("data");
-                            // A missing records array ends paging. Load-more is switched off, and
-                            // it returns before finishLoadMore.
+                            // A missing records array ends paging. Load-more is switched off.
                             if (obj.getJSONArray("records") == null) {
                                 smartLayout.setNoMoreData(true);
                                 return;

@@ -128,6 +128,7 @@ public class HomeSecondLevelViewModel extends BaseObservable {
         map.put("bbwSale", 1);
         HttpManager.getInstance().getApi(HttpClientApi.class).queryGoods(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
+                .doAfterTerminate(() -> activity.binding.smartLayout.finishLoadMore())
                 .subscribe(new BaseDataSubscriber(activity.httpErrorHandlerImp) {
                     @Override
                     public void onDataNext(String model) {
@@ -140,7 +141,7 @@ public class HomeSecondLevelViewModel extends BaseObservable {
                         String errorCode = jsonObject.getString("errorCode");
                         JSONObject data = jsonObject.getJSONObject("data");
                         // Only errorCode "0" counts as success. Any other code leaves the list and
-                        // the load-more state as they were.
+                        // the no-more-data state as they were.
                         if (errorCode.equals("0")) {
                             // Advanced before the records check, so a reply without records still
                             // moves on to the next page.

@@ -181,7 +181,7 @@ public class MyOrderListFragment extends BaseFragment {
         map.put("orderInfoStatusList",typeStr);
         map.put("page",page);
         map.put("pageSize",12);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).orderList(map).compose(RxUtil.bindLifecycleAndApplySchedulers(this)).subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
+        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).orderList(map).compose(RxUtil.bindLifecycleAndApplySchedulers(this)).doAfterTerminate(() -> binding.smartLayout.finishLoadMore()).subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
             @Override
             public void onDataNext(String response) {
                 Log.i("order", "orderlist==" + response);

@@ -629,8 +629,8 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
                 Log.i("register","search==goods"+s);
                 activity.dialogHandlerImp.dismissDialog();
                 JSONObject jsonObject = (JSONObject) JSON.parse(s);
-                // Only errorCode "0" updates the list and paging; any other code just dismisses
-                // the dialog.
+                // Only errorCode "0" updates the list and paging; any other code dismisses the
+                // dialog and fails a load-more.
                 if (jsonObject.getString("errorCode").equals("0")) {
                     mPage++;
                     JSONObject data = jsonObject.getJSONObject("data");
@@ -702,6 +702,8 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
 
 
 
+                } else if (page > 1) {
+                    searchResultAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });

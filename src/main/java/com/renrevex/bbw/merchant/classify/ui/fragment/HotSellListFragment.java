@@ -98,6 +98,7 @@ public class HotSellListFragment extends BaseFragment {
         HttpManager.getInstance().getApi(HttpClientApi.class)
             .queryGoods(map)
             .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
+            .doAfterTerminate(() -> binding.smartLayout.finishLoadMore())
             .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
                 @Override
                 public void onDataNext(String data) {
@@ -122,8 +123,7 @@ public class HotSellListFragment extends BaseFragment {
                             }
                             binding.smartLayout.finishLoadMore();
                         } else {
-                            // A response without records ends paging. finishLoadMore is called
-                            // only when records arrive.
+                            // A response without records ends paging.
                             binding.smartLayout.setNoMoreData(true);
                         }
                     }

@@ -149,6 +149,7 @@ public class HomeTemplateFragment extends BaseFragment {
         HttpClientApi api = HttpManager.getInstance().getApi(HttpClientApi.class);
         api.homeTemplate(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
+                .doAfterTerminate(() -> binding.smartLayout.finishLoadMore())
                 .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
                     @Override
                     public void onDataNext(String s) {
