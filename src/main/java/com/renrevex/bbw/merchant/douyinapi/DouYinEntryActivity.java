@@ -85,7 +85,7 @@ public class DouYinEntryActivity extends BaseActivity implements IApiEventHandle
         Map<String, Object> map = PhoneModelUtils.getMap(this);
         map.put("douyinCode", dyCode);
         map.put("loginTypeApp", bindType);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class))
+        HttpManager.getInstance().getApi(HttpClientApi.class)
                 .login(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
                 .subscribe(new BaseDataObserver<String>(httpErrorHandlerImp) {
@@ -132,7 +132,7 @@ public class DouYinEntryActivity extends BaseActivity implements IApiEventHandle
 
     private void getUserInfo() {
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class))
+        HttpManager.getInstance().getApi(HttpClientApi.class)
                 .userInfo(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
                 .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {

@@ -110,7 +110,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 		Map<String, Object> param = PhoneModelUtils.getMap(WXEntryActivity.this);
 		param.put("wxcode",weCode);
 		param.put("loginTypeApp",bindType);
-		((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class))
+		HttpManager.getInstance().getApi(HttpClientApi.class)
 				.login(param)
 				.compose(RxUtil.<String>bindLifecycleAndApplySchedulers(this))
 				.subscribe(new BaseDataObserver<String>(httpErrorHandlerImp) {
@@ -148,7 +148,7 @@ public class WXEntryActivity extends BaseActivity implements IWXAPIEventHandler 
 	private void getUserInfo() {
 		Map<String, Object> param = PhoneModelUtils.getMap(activity);
 
-		((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class))
+		HttpManager.getInstance().getApi(HttpClientApi.class)
 				.userInfo(param)
 				.compose(RxUtil.<String>bindLifecycleAndApplySchedulers(this))
 				.subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {

@@ -373,7 +373,7 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
         }
 
 
-        ((SalesHttpClientApi) HttpManager.getInstance().getApi(SalesHttpClientApi.class)).caculatePrice(map)
+        HttpManager.getInstance().getApi(SalesHttpClientApi.class).caculatePrice(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber<String>(activity.httpErrorHandlerImp) {
                     @Override

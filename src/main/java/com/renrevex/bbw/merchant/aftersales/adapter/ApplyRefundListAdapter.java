@@ -82,10 +82,10 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
         helper.setText(R.id.tv_refund_money_right, "¥" + item.returnMoneyTotalYUAN);
         helper.setText(R.id.tv_title_num, "x" + item.buyNumber);
 
-        TextView btn1 = (TextView) helper.getView(R.id.tv_refund_choose);
-        TextView btn2 = (TextView) helper.getView(R.id.tv_add_edit);
-        TextView btn3 = (TextView) helper.getView(R.id.tv_refund_money_under);
-        TextView btn_standard = (TextView) helper.getView(R.id.tv_refund_standard);
+        TextView btn1 = helper.getView(R.id.tv_refund_choose);
+        TextView btn2 = helper.getView(R.id.tv_add_edit);
+        TextView btn3 = helper.getView(R.id.tv_refund_money_under);
+        TextView btn_standard = helper.getView(R.id.tv_refund_standard);
         //退款标准
         btn_standard.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -96,10 +96,10 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
         btn3.setText("金额不可修改，退还税费 ¥" + item.itemTaxPriceYUAN);
         helper.setText(R.id.tv_refund_fright, "¥" + item.itemFrightPriceYUAN);
         helper.setText(R.id.tv_refund_coupon, item.userCouponName);
-        EditText msg = (EditText) helper.getView(R.id.et_refund_msg);
-        Group group_cert = (Group) helper.getView(R.id.group_cert);
+        EditText msg = helper.getView(R.id.et_refund_msg);
+        Group group_cert = helper.getView(R.id.group_cert);
         //自定义加减
-        CustomizeGoodsAddView addview = (CustomizeGoodsAddView) helper.getView(R.id.addview);
+        CustomizeGoodsAddView addview = helper.getView(R.id.addview);
         // A minimum of 0 lets a row's quantity be reduced to zero.
         addview.setMinValue(0);
         addview.setValue(item.num);
@@ -109,7 +109,7 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
             msg.clearFocus();
             caculatePrice(item, value, position);
         });
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_goods);
+        ImageView imageView = helper.getView(R.id.iv_goods);
         Glide.with(context).
                 load(item.skuMainPicUrl).
                 apply(GlideRoundTransform.getOptions(2)).
@@ -156,7 +156,7 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
         } else {
             group_cert.setVisibility(View.VISIBLE);
         }
-        RecyclerView recyclerview_photo = (RecyclerView) helper.getView(R.id.rv_photo);
+        RecyclerView recyclerview_photo = helper.getView(R.id.rv_photo);
         // Photos come from the item's own picList, so images stay with their row across rebinds.
         initPhotoRecyclerview(recyclerview_photo, item.picList, position,msg);
     }
@@ -198,12 +198,12 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
                     @Override
                     public void onViewClick(ViewHolder holder, BaseDialogFragment dialog) {
 
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         // Type 1 is titled as a refund reason; any other type as a return reason.
                         tvTitle.setText(type == 1 ? "退款原因" : "退货原因");
-                        RecyclerView rvCoupon = (RecyclerView) holder.getView(R.id.rv_coupon);
-                        ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
-                        Button bt_add_address = (Button) holder.getView(R.id.bt_add_address);
+                        RecyclerView rvCoupon = holder.getView(R.id.rv_coupon);
+                        ImageView ivClose = holder.getView(R.id.iv_close);
+                        Button bt_add_address = holder.getView(R.id.bt_add_address);
                         bt_add_address.setVisibility(View.VISIBLE);
                         initRecyclerview(rvCoupon);
 
@@ -253,7 +253,7 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
 
                 helper.setText(R.id.tv_title, item.goodsName);
 
-                ImageView iv_check = (ImageView) helper.getView(R.id.iv_check);
+                ImageView iv_check = helper.getView(R.id.iv_check);
                 if (item.is_check) {
                     iv_check.setImageResource(R.mipmap.address_check);
                 } else {

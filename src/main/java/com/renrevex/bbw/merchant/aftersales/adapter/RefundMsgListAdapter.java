@@ -38,7 +38,7 @@ public class RefundMsgListAdapter extends BaseQuickAdapter<AfterSalesListBean.Sa
         helper.setText(R.id.tv_type, item.childOrderVO.specifications);
         helper.setText(R.id.tv_title_num, "x" + item.num);
 
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_goods);
+        ImageView imageView = helper.getView(R.id.iv_goods);
         Glide.with(context).
                 load(item.goodsInfoVO.goodsLogo).
                 apply(GlideRoundTransform.getOptions(2)).
@@ -67,7 +67,7 @@ public class RefundMsgListAdapter extends BaseQuickAdapter<AfterSalesListBean.Sa
             @Override
             protected void convert(BaseViewHolder helper, AfterSalesListBean.SaleGoodsInfoVO item) {
 
-                TextView textView = (TextView) helper.getView(R.id.tv_title);
+                TextView textView = helper.getView(R.id.tv_title);
                 textView.setText("退款信息:不想要了");
                 textView.setTextColor(Color.parseColor("#8C8A8A"));
 

@@ -96,7 +96,7 @@ public class BrandListViewModel extends BaseObservable {
     private void queryBrand() {
         // This local map hides the field, so the brand request carries none of the goods filters.
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class))
+        HttpManager.getInstance().getApi(HttpClientApi.class)
                 .queryGoodsDetailBrand(map,brandId)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(activity.httpErrorHandlerImp) {
@@ -137,7 +137,7 @@ public class BrandListViewModel extends BaseObservable {
             activity.binding.smartLayout.setNoMoreData(false);
         }
         LoadingUtil.showLoading(activity);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class))
+        HttpManager.getInstance().getApi(HttpClientApi.class)
                 .queryGoods(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .doAfterTerminate(() -> activity.binding.smartLayout.finishLoadMore())

@@ -75,10 +75,10 @@ public class BannerImageAdapter extends BannerAdapter<DataBean, BannerImageAdapt
         CommonDialog.newInstance()
                 .setLayoutId(R.layout.dialog_share_wx)
                 .setConvertListener((holder, fragment) -> {
-                    Button  cancel=(Button)holder.getView(R.id.bt_cancel);
-                    TextView title= (TextView)holder.getView(R.id.tv_title);
-                    TextView wechat_friend= (TextView)holder.getView(R.id.tv_share_wx);
-                    TextView save= (TextView)holder.getView(R.id.tv_save);
+                    Button  cancel=holder.getView(R.id.bt_cancel);
+                    TextView title= holder.getView(R.id.tv_title);
+                    TextView wechat_friend= holder.getView(R.id.tv_share_wx);
+                    TextView save= holder.getView(R.id.tv_save);
                     wechat_friend.setVisibility(View.GONE);
                     save.setVisibility(View.VISIBLE);
                     title.setText("");

@@ -422,7 +422,7 @@ public class BaseGoodsDetailActivity extends BaseActivity {
         cProperty = propter;
         cBuyNum = buyNum;
         Map<String, Object> params = PhoneModelUtils.getMap(activity);
-        HttpClientApi apiStores = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi apiStores = HttpManager.getInstance().getApi(HttpClientApi.class);
         params.put("property", propter);
         // The buy type and its value are sent as fixed values on every retail query.
         params.put("goodsBuyType", 1);
@@ -534,7 +534,7 @@ public class BaseGoodsDetailActivity extends BaseActivity {
         // The JSON sent here is kept as the order payload once the server accepts it. Confirming
         // the wholesale dialog submits this last-accepted list, not anything from the response.
         Map<String, Object> params = PhoneModelUtils.getMap(activity);
-        HttpClientApi apiStores = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi apiStores = HttpManager.getInstance().getApi(HttpClientApi.class);
         params.put("goods", winbbGoodsBuyTypeBO);
         params.put("province", province);
         params.put("goodsId", goodsId);
@@ -627,7 +627,7 @@ public class BaseGoodsDetailActivity extends BaseActivity {
 
     public void queryShopCartCount(TextView view) {
         Map<String, Object> params = PhoneModelUtils.getMap(activity);
-        HttpClientApi apiStores = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi apiStores = HttpManager.getInstance().getApi(HttpClientApi.class);
         apiStores.getCartCount(params).compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber<String>(httpErrorHandlerImp) {
                     @Override
@@ -661,7 +661,7 @@ public class BaseGoodsDetailActivity extends BaseActivity {
      */
     private void addCart() {
         Map<String, Object> params = PhoneModelUtils.getMap(activity);
-        HttpClientApi apiStores = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi apiStores = HttpManager.getInstance().getApi(HttpClientApi.class);
         // Sends the buy type from the latest querySks response. On success the returned count
         // replaces the cart badge, and the cast assumes the general detail page.
         params.put("goods", JSON.toJSON(carttypeDatalist.winbbGoodsBuyTypeBO));

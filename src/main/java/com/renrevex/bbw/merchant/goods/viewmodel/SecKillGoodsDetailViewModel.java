@@ -98,7 +98,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
      */
     private void queryCollectState() {
         Map<String,Object> map= PhoneModelUtils.getMap(activity);
-        HttpClientApi interfaceDataBean = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi interfaceDataBean = HttpManager.getInstance().getApi(HttpClientApi.class);
         map.put("goodsId",goodsId);
         map.put("userSource","1");
         interfaceDataBean.collectState(map)
@@ -128,7 +128,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
     private void queryGoodsDetail() {
         LoadingUtil.showLoading(activity);
         Map<String,Object> map= PhoneModelUtils.getMap(activity);
-        HttpClientApi interfaceDataBean = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi interfaceDataBean = HttpManager.getInstance().getApi(HttpClientApi.class);
         map.put("goodsBuyType","1");
         map.put("goodsId", goodsId);
         interfaceDataBean.queryGoodsDetail(map)
@@ -175,7 +175,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
         // hides it.
         LoadingUtil.showLoading(activity);
         Map<String,Object> map= PhoneModelUtils.getMap(activity);
-        HttpClientApi interfaceDataBean = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi interfaceDataBean = HttpManager.getInstance().getApi(HttpClientApi.class);
         map.put("goodsId",goodsId);
         interfaceDataBean.getSecKillInfo(map)
                 .compose(RxUtil.<String>bindLifecycleAndApplySchedulers(activity))
@@ -206,7 +206,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
         // Only the first page of six goods, ordered by "hot" descending, is fetched.
         map.put("page","1");
         map.put("pageSize","6");
-        HttpClientApi interfaceDataBean = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi interfaceDataBean = HttpManager.getInstance().getApi(HttpClientApi.class);
         interfaceDataBean.queryGoods(map)
                 .compose(RxUtil.<String>bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber<String>( activity.httpErrorHandlerImp) {
@@ -272,7 +272,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
         couponList(list);
 
         Map<String,Object> map= PhoneModelUtils.getMap(activity);
-        HttpClientApi interfaceDataBean = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi interfaceDataBean = HttpManager.getInstance().getApi(HttpClientApi.class);
         map.put("goodsList", JSON.toJSON(list));
         interfaceDataBean.promotionList(map)
                 .compose(RxUtil.<String>bindLifecycleAndApplySchedulers(activity))
@@ -301,7 +301,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
         Map<String,Object> map= PhoneModelUtils.getMap(activity);
         map.put("drawPoint","goodsDetail");
         map.put("goodsList",JSON.toJSON(list));
-        HttpClientApi interfaceDataBean = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi interfaceDataBean = HttpManager.getInstance().getApi(HttpClientApi.class);
         interfaceDataBean.couponList(map)
                 .compose(RxUtil.<String>bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber<String>(activity.httpErrorHandlerImp) {
@@ -322,7 +322,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
      */
     public void querySeckill() {
         Map<String,Object> map= PhoneModelUtils.getMap(activity);
-        HttpClientApi interfaceDataBean = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi interfaceDataBean = HttpManager.getInstance().getApi(HttpClientApi.class);
         // Only the first six seckill entries are fetched. The activity dialog never shows more.
         map.put("page",1);
         map.put("pageSize",6);
@@ -344,7 +344,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
 
     private void queryRecommend(long secKillId) {
         Map<String,Object> map= PhoneModelUtils.getSearchGoodsMap(activity);
-        HttpClientApi interfaceDataBean = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi interfaceDataBean = HttpManager.getInstance().getApi(HttpClientApi.class);
         // Recommendations are limited to four items, and the params map comes from
         // getSearchGoodsMap rather than getMap.
         map.put("page","1");
@@ -369,7 +369,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
 
     private void queryUserAddress() {
         Map<String,Object> map= PhoneModelUtils.getMap(activity);
-        HttpClientApi interfaceDataBean = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi interfaceDataBean = HttpManager.getInstance().getApi(HttpClientApi.class);
         map.put("crossAddress","0");
         interfaceDataBean.queryUserAddress(map)
                 .compose(RxUtil.<String>bindLifecycleAndApplySchedulers(activity))
@@ -517,7 +517,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
         CommonDialog.newInstance()
                 .setLayoutId(R.layout.dialog_pay_get_coupon)
                 .setConvertListener((holder, baseDialogFragment) -> {
-                    TextView tv_title=(TextView) holder.getView(R.id.tv_title);
+                    TextView tv_title=holder.getView(R.id.tv_title);
                     tv_title.setText("商品促销活动");
                     RecyclerView recyclerView=holder.getView(R.id.rv_coupon);
                     ImageView ivclose=holder.getView(R.id.iv_close);
@@ -541,7 +541,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
      */
     private void addCancelCollect() {
         Map<String,Object> map= PhoneModelUtils.getMap(activity);
-        HttpClientApi interfaceDataBean = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi interfaceDataBean = HttpManager.getInstance().getApi(HttpClientApi.class);
         map.put("goodsId",goodsId);
         interfaceDataBean.addCancelCollect(map)
                 .compose(RxUtil.<String>bindLifecycleAndApplySchedulers(activity))
@@ -700,7 +700,7 @@ public class SecKillGoodsDetailViewModel extends BaseObservable implements View.
         map.put("couponId",couponId);
         map.put("goodsList",useGoodsList);
         LoadingUtil.showLoading(activity);
-        HttpClientApi interfaceDataBean = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi interfaceDataBean = HttpManager.getInstance().getApi(HttpClientApi.class);
         interfaceDataBean.getCoupon(map)
                 .compose(RxUtil.<String>bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber<String>(activity.httpErrorHandlerImp) {

@@ -268,7 +268,7 @@ public class ShopCartViewModel extends BaseObservable {
         addressAdapter = new BaseQuickAdapter<AddressBean, BaseViewHolder>(R.layout.item_cart_dialog_address_list) {
             @Override
             protected void convert(BaseViewHolder holder, AddressBean item) {
-                TextView tv_address = (TextView) holder.getView(R.id.tv_address);
+                TextView tv_address = holder.getView(R.id.tv_address);
                 // Address parts are joined with no separator.
                 tv_address.setText(item.province + item.city + item.area + item.address);
             }

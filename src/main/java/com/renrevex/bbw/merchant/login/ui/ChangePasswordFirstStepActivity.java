@@ -98,7 +98,7 @@ public class ChangePasswordFirstStepActivity extends BaseLoginActivity {
         dateMap.put("msgType", msgType);
 
 
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class))
+        HttpManager.getInstance().getApi(HttpClientApi.class)
                 .validatePhoneCaptcha(dateMap)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
                 .subscribe(new BaseDataSubscriber<String>(this.httpErrorHandlerImp) {

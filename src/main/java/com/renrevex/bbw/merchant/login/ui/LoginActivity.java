@@ -187,7 +187,7 @@ public class LoginActivity extends BaseLoginActivity {
         dateMap.put("uuid", uuid);
         dateMap.put("loginTypeApp", "2");
 
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class))
+        HttpManager.getInstance().getApi(HttpClientApi.class)
                 .login(dateMap)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
                 .subscribe(new BaseDataObserver<String>(this.httpErrorHandlerImp) {

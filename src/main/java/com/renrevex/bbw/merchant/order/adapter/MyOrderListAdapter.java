@@ -180,7 +180,7 @@ public class MyOrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
         LoadingUtil.showLoading(activity);
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
         map.put("orderId",item.id);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).orderDelete(map)
+        HttpManager.getInstance().getApi(HttpClientApi.class).orderDelete(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(activity.httpErrorHandlerImp) {
                     @Override

@@ -181,7 +181,7 @@ public class MyOrderListFragment extends BaseFragment {
         map.put("orderInfoStatusList",typeStr);
         map.put("page",page);
         map.put("pageSize",12);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).orderList(map).compose(RxUtil.bindLifecycleAndApplySchedulers(this)).doAfterTerminate(() -> binding.smartLayout.finishLoadMore()).subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
+        HttpManager.getInstance().getApi(HttpClientApi.class).orderList(map).compose(RxUtil.bindLifecycleAndApplySchedulers(this)).doAfterTerminate(() -> binding.smartLayout.finishLoadMore()).subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
             @Override
             public void onDataNext(String response) {
                 Log.i("order", "orderlist==" + response);
@@ -220,7 +220,7 @@ public class MyOrderListFragment extends BaseFragment {
         LoadingUtil.showLoading(activity);
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
         map.put("orderId",orderId);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).orderCancel(map).compose(RxUtil.bindLifecycleAndApplySchedulers(this)).subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
+        HttpManager.getInstance().getApi(HttpClientApi.class).orderCancel(map).compose(RxUtil.bindLifecycleAndApplySchedulers(this)).subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
             @Override
             public void onDataNext(String response) {
                 Log.i("order", "orderdetail==" + response);
@@ -243,7 +243,7 @@ public class MyOrderListFragment extends BaseFragment {
         LoadingUtil.showLoading(activity);
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
         map.put("orderId",orderId);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).orderConfirm(map).compose(RxUtil.bindLifecycleAndApplySchedulers(this)).subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
+        HttpManager.getInstance().getApi(HttpClientApi.class).orderConfirm(map).compose(RxUtil.bindLifecycleAndApplySchedulers(this)).subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
             @Override
             public void onDataNext(String response) {
                 Log.i("order", "orderdetail==" + response);

@@ -94,7 +94,7 @@ public class LogisticsDetailActivity extends BaseActivity {
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
         map.put("orderNo",orderNo);
 
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).logisticsGoodsList(map)
+        HttpManager.getInstance().getApi(HttpClientApi.class).logisticsGoodsList(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
                     @Override

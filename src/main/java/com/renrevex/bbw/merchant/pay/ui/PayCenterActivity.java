@@ -155,8 +155,8 @@ public class PayCenterActivity extends BaseActivity {
         payAdapter = new BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_pay_way_list) {
             @Override
             protected void convert(BaseViewHolder holder, GoodsBean bean) {
-                ImageView iv_pay = (ImageView) holder.getView(R.id.tv_title);
-                ImageView iv_check = (ImageView) holder.getView(R.id.iv_check);
+                ImageView iv_pay = holder.getView(R.id.tv_title);
+                ImageView iv_check = holder.getView(R.id.iv_check);
                 View cons_layout = holder.getView(R.id.cons_layout);
                 Glide.with(activity).load(bean.goodsType).into(iv_pay);
                 // Code 5 opens the offline screen and is offered only when the order reaches the
@@ -217,7 +217,7 @@ public class PayCenterActivity extends BaseActivity {
     private void payTypeList() {
         LoadingUtil.showLoading(activity);
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
-        HttpClientApi httpApi = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi httpApi = HttpManager.getInstance().getApi(HttpClientApi.class);
         map.put("orderPrice", bean.totalPrice);
         map.put("orderId", bean.orderId);
         httpApi.payTypeList(map)
@@ -296,8 +296,8 @@ public class PayCenterActivity extends BaseActivity {
     private void showConfirmDialog() {
         CommonDialog.newInstance().setLayoutId(R.layout.dialog_confirm)
                 .setConvertListener((ViewHolder holder, BaseDialogFragment fragment) -> {
-                        TextView tvLeft = (TextView) holder.getView(R.id.tv_left);
-                        TextView tvRight = (TextView) holder.getView(R.id.tv_right);
+                        TextView tvLeft = holder.getView(R.id.tv_left);
+                        TextView tvRight = holder.getView(R.id.tv_right);
                         tvLeft.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -336,7 +336,7 @@ public class PayCenterActivity extends BaseActivity {
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
         map.put("orderId", bean.orderId);
         map.put("payType", type);
-        HttpClientApi httpApi = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi httpApi = HttpManager.getInstance().getApi(HttpClientApi.class);
         httpApi.payDo(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(activity.httpErrorHandlerImp) {
@@ -412,7 +412,7 @@ public class PayCenterActivity extends BaseActivity {
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
         map.put("orderId", bean.orderId);
         map.put("payType", type);
-        HttpClientApi httpApi = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi httpApi = HttpManager.getInstance().getApi(HttpClientApi.class);
         httpApi.queryPay(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(activity.httpErrorHandlerImp) {

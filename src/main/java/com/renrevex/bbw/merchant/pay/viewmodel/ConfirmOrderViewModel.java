@@ -351,7 +351,7 @@ public class ConfirmOrderViewModel extends BaseObservable {
      */
     private void queryPromotion() {
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
-        HttpClientApi httpApi = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi httpApi = HttpManager.getInstance().getApi(HttpClientApi.class);
         map.put("goodsList", this.winbbGoodsBuyTypeBOListStr);
         map.put("drawPoint", "prepareOrder");
         httpApi.promotionList(map).compose(RxUtil.bindLifecycleAndApplySchedulers(activity)).subscribe(new BaseDataSubscriber(activity.httpErrorHandlerImp) {
@@ -395,7 +395,7 @@ public class ConfirmOrderViewModel extends BaseObservable {
     private void preOrder() {
         activity.binding.btAddAddress.setVisibility(View.GONE);
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
-        HttpClientApi httpApi = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi httpApi = HttpManager.getInstance().getApi(HttpClientApi.class);
 
         map.put("province", activity.addressBean.province);
         if (promotionList.size() > 0 && promotionList.get(promotionPosition).is_check && promotionList.get(promotionPosition).goodsType != null) {
@@ -513,7 +513,7 @@ public class ConfirmOrderViewModel extends BaseObservable {
     private void submitOrder() {
         activity.dialogHandlerImp.showDialog();
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
-        HttpClientApi httpApi = (HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class);
+        HttpClientApi httpApi = HttpManager.getInstance().getApi(HttpClientApi.class);
 
         map.put("province", activity.addressBean.province);
         map.put("city", activity.addressBean.city);

@@ -132,7 +132,7 @@ public class CertificationActivity extends BaseActivity {
         map.put("idCard", id_card);
         map.put("userPositivePhoto", frontUrl);
         map.put("userContraryPhoto", backUrl);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class))
+        HttpManager.getInstance().getApi(HttpClientApi.class)
                 .certification(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
                 .subscribe(new BaseDataObserver<String>(httpErrorHandlerImp) {

@@ -73,7 +73,7 @@ public class GetCouponCenterActivity extends BaseActivity {
     public void couponList() {
         Map<String, Object> map = PhoneModelUtils.getMap(this);
         map.put("drawPoint", "couponCenter");//领券中心标识
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).couponList(map)
+        HttpManager.getInstance().getApi(HttpClientApi.class).couponList(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
                 .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
                     @Override

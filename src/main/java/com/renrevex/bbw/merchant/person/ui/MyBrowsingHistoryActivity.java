@@ -139,7 +139,7 @@ public class MyBrowsingHistoryActivity extends BaseActivity {
         map.put("page", 1);
         map.put("pageSize", 50);
         LoadingUtil.showLoading(activity);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).browsingHistory(map)
+        HttpManager.getInstance().getApi(HttpClientApi.class).browsingHistory(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
                     @Override
@@ -182,7 +182,7 @@ public class MyBrowsingHistoryActivity extends BaseActivity {
         // The trailing comma from showDelete is sent as it is.
         map.put("goodsIds",goodsIds);
         LoadingUtil.showLoading(activity);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).deleteBrowsingHistory(map)
+        HttpManager.getInstance().getApi(HttpClientApi.class).deleteBrowsingHistory(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
                     @Override

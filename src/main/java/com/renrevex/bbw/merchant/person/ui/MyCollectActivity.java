@@ -134,7 +134,7 @@ public class MyCollectActivity extends BaseActivity {
         // Only the first 12 favourites are requested. No further pages are loaded.
         map.put("pageSize", 12);
         LoadingUtil.showLoading(activity);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).collectList(map)
+        HttpManager.getInstance().getApi(HttpClientApi.class).collectList(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
                     @Override
@@ -173,7 +173,7 @@ public class MyCollectActivity extends BaseActivity {
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
         map.put("goodsIds",goodsIds);
         LoadingUtil.showLoading(activity);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).deleteCollectList(map)
+        HttpManager.getInstance().getApi(HttpClientApi.class).deleteCollectList(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
                     @Override

@@ -200,7 +200,7 @@ public class HomeFragment extends BaseFragment {
         weekAdapter = new BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_only_image) {
             @Override
             protected void convert(BaseViewHolder holder, GoodsBean bean) {
-                ImageView imageView = (ImageView) holder.getView(R.id.image);
+                ImageView imageView = holder.getView(R.id.image);
                 // For this list, goodsName holds the image URL (filled from "picurl" in
                 // getFourHotImage), not a name.
                 Glide.with(mContext).load(bean.goodsName)
@@ -238,7 +238,7 @@ public class HomeFragment extends BaseFragment {
                 holder.setText(R.id.tv_brand_goods_msg, hotListBean.goodsName);
                 holder.setText(R.id.tv_current_price, "￥" + hotListBean.priceYUAN);
                 holder.setText(R.id.tv_old_price, "￥" + hotListBean.marketPriceYUAN);
-                ImageView imageView = (ImageView) holder.getView(R.id.iv_brand);
+                ImageView imageView = holder.getView(R.id.iv_brand);
                 Glide.with(mContext).load(hotListBean.goodsLogo)
                         .apply(GlideRoundTransform.getOptions(0))
                         .into(imageView);
@@ -273,7 +273,7 @@ public class HomeFragment extends BaseFragment {
             @Override
             protected void convert(BaseViewHolder holder, GoodsBean bean) {
                 //重新计算高度
-                ImageView imageView = (ImageView) holder.getView(R.id.image);
+                ImageView imageView = holder.getView(R.id.image);
                 // Tile width is the screen width minus 80 raw pixels, split across the 3 grid
                 // columns with integer division. For example, a 1080 px screen gives (1080 - 80) /
                 // 3 = 333 px. Height and margin below are in dp, converted to pixels for the
@@ -315,7 +315,7 @@ public class HomeFragment extends BaseFragment {
         bestSelectBrandGoodsAdapter = new BaseQuickAdapter<GoodsBean, BaseViewHolder>(R.layout.item_only_image) {
             @Override
             protected void convert(BaseViewHolder holder, GoodsBean bean) {
-                ImageView iv_image = (ImageView) holder.getView(R.id.image);
+                ImageView iv_image = holder.getView(R.id.image);
                 // For this list, goodsName holds the image URL and id holds the brandId (see
                 // hotBrand).
                 Glide.with(mContext).load(bean.goodsName)

@@ -269,7 +269,7 @@ public class SearchActivity extends BaseActivity {
 
     private void queryHotSearchKey() {
         Map<String, Object> map = PhoneModelUtils.getMap(mContext);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).queryHotSearchKey(
+        HttpManager.getInstance().getApi(HttpClientApi.class).queryHotSearchKey(
                 map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
                 .subscribe(new BaseDataSubscriber<String>(httpErrorHandlerImp) {
@@ -302,7 +302,7 @@ public class SearchActivity extends BaseActivity {
 
     private void queryGuessCate() {
         Map<String, Object> map = PhoneModelUtils.getMap(mContext);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).guessCate(
+        HttpManager.getInstance().getApi(HttpClientApi.class).guessCate(
                 map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
                 .subscribe(new BaseDataSubscriber<String>(httpErrorHandlerImp) {
