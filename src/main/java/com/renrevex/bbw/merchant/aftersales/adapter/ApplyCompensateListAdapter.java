@@ -55,7 +55,7 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
 
     private List<GoodsBean> reasonList;
     private BaseQuickAdapter<GoodsBean, BaseViewHolder> reasonAdapter;
-    private int promotionPosition = -1;
+    private int reasonPosition = -1;
 
     public ApplyCompensateListAdapter(int layoutResId, @Nullable List<SalesChooseGoodsBean> data, Context context, List<GoodsBean> reasonList) {
         super(layoutResId, data);
@@ -232,11 +232,11 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
 
 
     /**
-     * Shows the reason picker. Confirming copies the name of the reason at promotionPosition into
+     * Shows the reason picker. Confirming copies the name of the reason at reasonPosition into
      * item.reason and updates the label.
      */
     private void showChooseReasonDialog(SalesChooseGoodsBean item, int position, TextView tvRefundChoose) {
-        promotionPosition = -1;
+        reasonPosition = -1;
         for (GoodsBean reason : reasonList) {
             reason.is_check = false;
         }
@@ -257,8 +257,8 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
                     btAddAddress.setOnClickListener(v -> {
 
                         // Confirming without tapping a reason in this dialog keeps the row's reason.
-                        if (promotionPosition >= 0) {
-                            item.reason = reasonList.get(promotionPosition).goodsName;
+                        if (reasonPosition >= 0) {
+                            item.reason = reasonList.get(reasonPosition).goodsName;
                             tvRefundChoose.setText(item.reason);
                         }
                         dialog.dismiss();
@@ -323,7 +323,7 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
 
 
         reasonAdapter.setOnItemClickListener((adapter, view, position) -> {
-            promotionPosition = position;
+            reasonPosition = position;
 
             // Single selection: only the tapped entry stays checked.
             for (int i = 0; i < reasonList.size(); i++) {

@@ -188,7 +188,7 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
 
     //选择退款原因
     private void showChooseReasonDialog(SalesChooseGoodsBean item,int position) {
-        promotionPosition = -1;
+        reasonPosition = -1;
         for (GoodsBean reason : reasonList) {
             reason.is_check = false;
         }
@@ -218,8 +218,8 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
                             public void onClick(View v) {
                                 // Stores the reason's display name, not its index. convert shows
                                 // it on the reason button, or "请选择" while it is null.
-                                if (promotionPosition >= 0) {
-                                    item.reason = reasonList.get(promotionPosition).goodsName;
+                                if (reasonPosition >= 0) {
+                                    item.reason = reasonList.get(reasonPosition).goodsName;
                                     notifyItemChanged(position);
                                 }
                                 dialog.dismiss();
@@ -238,7 +238,7 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
     /**
      * Index into reasonList of the reason tapped in the open dialog, or -1 while none is tapped.
      */
-    private int promotionPosition = -1;
+    private int reasonPosition = -1;
     /***
      * 初始化原因列表
      * @param rvCoupon
@@ -267,7 +267,7 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                promotionPosition = position;
+                reasonPosition = position;
                 // After a tap exactly one entry is checked. A full refresh redraws both the old
                 // and the new mark.
                 for (int i = 0; i < reasonList.size(); i++) {
