@@ -248,8 +248,7 @@ public class ApplyCompensateListAdapter extends BaseQuickAdapter<SalesChooseGood
                     RecyclerView rvCoupon = holder.getView(R.id.rv_coupon);
                     ImageView ivClose = holder.getView(R.id.iv_close);
                     Button btAddAddress = holder.getView(R.id.bt_add_address);
-                    Button  btAddAddress1 = holder.getView(R.id.bt_add_address);
-                    btAddAddress1.setVisibility(View.VISIBLE);
+                    btAddAddress.setVisibility(View.VISIBLE);
 
                     initRecyclerview(rvCoupon);
 
