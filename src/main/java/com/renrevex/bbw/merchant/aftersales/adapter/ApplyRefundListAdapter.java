@@ -82,18 +82,18 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
         helper.setText(R.id.tv_refund_money_right, "¥" + item.returnMoneyTotalYUAN);
         helper.setText(R.id.tv_title_num, "x" + item.buyNumber);
 
-        TextView btn1 = helper.getView(R.id.tv_refund_choose);
-        TextView btn2 = helper.getView(R.id.tv_add_edit);
-        TextView btn3 = helper.getView(R.id.tv_refund_money_under);
-        TextView btn_standard = helper.getView(R.id.tv_refund_standard);
+        TextView tvRefundChoose = helper.getView(R.id.tv_refund_choose);
+        TextView tvAddEdit = helper.getView(R.id.tv_add_edit);
+        TextView tvRefundMoneyUnder = helper.getView(R.id.tv_refund_money_under);
+        TextView tvRefundStandard = helper.getView(R.id.tv_refund_standard);
         //退款标准
-        btn_standard.setOnClickListener(new View.OnClickListener() {
+        tvRefundStandard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                IntentUtils.startBigImage(context,"https://static.assets.example/app/refundRule.png",btn_standard);
+                IntentUtils.startBigImage(context,"https://static.assets.example/app/refundRule.png",tvRefundStandard);
             }
         });
-        btn3.setText("金额不可修改，退还税费 ¥" + item.itemTaxPriceYUAN);
+        tvRefundMoneyUnder.setText("金额不可修改，退还税费 ¥" + item.itemTaxPriceYUAN);
         helper.setText(R.id.tv_refund_fright, "¥" + item.itemFrightPriceYUAN);
         helper.setText(R.id.tv_refund_coupon, item.userCouponName);
         EditText msg = helper.getView(R.id.et_refund_msg);
@@ -115,15 +115,15 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
                 apply(GlideRoundTransform.getOptions(2)).
                 into(imageView);
 
-        btn2.setOnClickListener(new View.OnClickListener() {
+        tvAddEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentUtils.startSalesChooseGoods(context, type, item.orderNo);
             }
         });
         //退款原因
-        btn1.setText(item.reason == null ? "请选择" : item.reason);
-        btn1.setOnClickListener(new View.OnClickListener() {
+        tvRefundChoose.setText(item.reason == null ? "请选择" : item.reason);
+        tvRefundChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
