@@ -134,15 +134,15 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
     }
 
     private void initListData() {
-        GoodsBean data22 = new GoodsBean();
-        data22.goodsName = "新品";
-        disDatalist.add(data22);
-        GoodsBean data23 = new GoodsBean();
-        data23.goodsName = "促销";
-        disDatalist.add(data23);
-        GoodsBean data24 = new GoodsBean();
-        data24.goodsName = "仅看有货";
-        disDatalist.add(data24);
+        GoodsBean newGoods = new GoodsBean();
+        newGoods.goodsName = "新品";
+        disDatalist.add(newGoods);
+        GoodsBean onPromotion = new GoodsBean();
+        onPromotion.goodsName = "促销";
+        disDatalist.add(onPromotion);
+        GoodsBean inStockOnly = new GoodsBean();
+        inStockOnly.goodsName = "仅看有货";
+        disDatalist.add(inStockOnly);
 
         priceDatalist = new ArrayList<>();
         GoodsBean data3 = new GoodsBean();
