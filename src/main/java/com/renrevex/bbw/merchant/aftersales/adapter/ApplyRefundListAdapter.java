@@ -56,11 +56,6 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
     Context context;
     private int type;
     private TakePhotoAdapter adapter;
-    /**
-     * Quantity before the latest counter change, kept so a failed price recalculation can put it
-     * back.
-     */
-    int c_num;
     private BaseQuickAdapter<GoodsBean, BaseViewHolder> reasonAdapter;
     private List<GoodsBean> reasonList;
 
@@ -87,45 +82,48 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
         helper.setText(R.id.tv_refund_money_right, "¥" + item.returnMoneyTotalYUAN);
         helper.setText(R.id.tv_title_num, "x" + item.buyNumber);
 
-        TextView btn1 = (TextView) helper.getView(R.id.tv_refund_choose);
-        TextView btn2 = (TextView) helper.getView(R.id.tv_add_edit);
-        TextView btn3 = (TextView) helper.getView(R.id.tv_refund_money_under);
-        TextView btn_standard = (TextView) helper.getView(R.id.tv_refund_standard);
+        TextView tvRefundChoose = helper.getView(R.id.tv_refund_choose);
+        TextView tvAddEdit = helper.getView(R.id.tv_add_edit);
+        TextView tvRefundMoneyUnder = helper.getView(R.id.tv_refund_money_under);
+        TextView tvRefundStandard = helper.getView(R.id.tv_refund_standard);
         //退款标准
-        btn_standard.setOnClickListener(new View.OnClickListener() {
+        tvRefundStandard.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                IntentUtils.startBigImage(context,"https://static.assets.example/app/refundRule.png",btn_standard);
+                IntentUtils.startBigImage(context,"https://static.assets.example/app/refundRule.png",tvRefundStandard);
             }
         });
-        btn3.setText("金额不可修改，退还税费 ¥" + item.itemTaxPriceYUAN);
+        tvRefundMoneyUnder.setText("金额不可修改，退还税费 ¥" + item.itemTaxPriceYUAN);
         helper.setText(R.id.tv_refund_fright, "¥" + item.itemFrightPriceYUAN);
         helper.setText(R.id.tv_refund_coupon, item.userCouponName);
-        EditText msg = (EditText) helper.getView(R.id.et_refund_msg);
-        Group group_cert = (Group) helper.getView(R.id.group_cert);
+        EditText msg = helper.getView(R.id.et_refund_msg);
+        Group group_cert = helper.getView(R.id.group_cert);
         //自定义加减
-        CustomizeGoodsAddView addview = (CustomizeGoodsAddView) helper.getView(R.id.addview);
+        CustomizeGoodsAddView addview = helper.getView(R.id.addview);
         // A minimum of 0 lets a row's quantity be reduced to zero.
         addview.setMinValue(0);
         addview.setValue(item.num);
         helper.setText(R.id.tv_refund_num, "退款数量：" + item.num);
         // Every counter step triggers a server recalculation of the whole list.
-        addview.setOnValueChangeListene((value, text) -> caculatePrice(item, value, position));
-        ImageView imageView = (ImageView) helper.getView(R.id.iv_goods);
+        addview.setOnValueChangeListene((value, text) -> {
+            msg.clearFocus();
+            caculatePrice(item, value, position);
+        });
+        ImageView imageView = helper.getView(R.id.iv_goods);
         Glide.with(context).
                 load(item.skuMainPicUrl).
                 apply(GlideRoundTransform.getOptions(2)).
                 into(imageView);
 
-        btn2.setOnClickListener(new View.OnClickListener() {
+        tvAddEdit.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 IntentUtils.startSalesChooseGoods(context, type, item.orderNo);
             }
         });
         //退款原因
-        btn1.setText(item.reason == null ? "请选择" : item.reason);
-        btn1.setOnClickListener(new View.OnClickListener() {
+        tvRefundChoose.setText(item.reason == null ? "请选择" : item.reason);
+        tvRefundChoose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
 
@@ -158,7 +156,7 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
         } else {
             group_cert.setVisibility(View.VISIBLE);
         }
-        RecyclerView recyclerview_photo = (RecyclerView) helper.getView(R.id.rv_photo);
+        RecyclerView recyclerview_photo = helper.getView(R.id.rv_photo);
         // Photos come from the item's own picList, so images stay with their row across rebinds.
         initPhotoRecyclerview(recyclerview_photo, item.picList, position,msg);
     }
@@ -190,18 +188,22 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
 
     //选择退款原因
     private void showChooseReasonDialog(SalesChooseGoodsBean item,int position) {
+        reasonPosition = -1;
+        for (GoodsBean reason : reasonList) {
+            reason.is_check = false;
+        }
         CommonDialog.newInstance()
                 .setLayoutId(R.layout.dialog_pay_get_coupon)
                 .setConvertListener(new ViewHolder.OnViewHolderClickListene() {
                     @Override
                     public void onViewClick(ViewHolder holder, BaseDialogFragment dialog) {
 
-                        TextView tvTitle = (TextView) holder.getView(R.id.tv_title);
+                        TextView tvTitle = holder.getView(R.id.tv_title);
                         // Type 1 is titled as a refund reason; any other type as a return reason.
                         tvTitle.setText(type == 1 ? "退款原因" : "退货原因");
-                        RecyclerView rvCoupon = (RecyclerView) holder.getView(R.id.rv_coupon);
-                        ImageView ivClose = (ImageView) holder.getView(R.id.iv_close);
-                        Button bt_add_address = (Button) holder.getView(R.id.bt_add_address);
+                        RecyclerView rvCoupon = holder.getView(R.id.rv_coupon);
+                        ImageView ivClose = holder.getView(R.id.iv_close);
+                        Button bt_add_address = holder.getView(R.id.bt_add_address);
                         bt_add_address.setVisibility(View.VISIBLE);
                         initRecyclerview(rvCoupon);
 
@@ -216,8 +218,10 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
                             public void onClick(View v) {
                                 // Stores the reason's display name, not its index. convert shows
                                 // it on the reason button, or "请选择" while it is null.
-                                item.reason = reasonList.get(promotionPosition).goodsName;
-                                notifyItemChanged(position);
+                                if (reasonPosition >= 0) {
+                                    item.reason = reasonList.get(reasonPosition).goodsName;
+                                    notifyItemChanged(position);
+                                }
                                 dialog.dismiss();
                             }
                         });
@@ -232,10 +236,9 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
     }
 
     /**
-     * Index into reasonList of the last tapped reason. It starts at 0 and is kept across dialogs
-     * and rows.
+     * Index into reasonList of the reason tapped in the open dialog, or -1 while none is tapped.
      */
-    private int promotionPosition;
+    private int reasonPosition = -1;
     /***
      * 初始化原因列表
      * @param rvCoupon
@@ -250,7 +253,7 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
 
                 helper.setText(R.id.tv_title, item.goodsName);
 
-                ImageView iv_check = (ImageView) helper.getView(R.id.iv_check);
+                ImageView iv_check = helper.getView(R.id.iv_check);
                 if (item.is_check) {
                     iv_check.setImageResource(R.mipmap.address_check);
                 } else {
@@ -264,7 +267,7 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
 
-                promotionPosition = position;
+                reasonPosition = position;
                 // After a tap exactly one entry is checked. A full refresh redraws both the old
                 // and the new mark.
                 for (int i = 0; i < reasonList.size(); i++) {
@@ -307,7 +310,8 @@ public class ApplyRefundListAdapter extends BaseQuickAdapter<SalesChooseGoodsBea
     private void caculatePrice(SalesChooseGoodsBean item, int value, int position) {
 
         List<SalesChooseGoodsBean> changeGoods = new ArrayList<>();
-        c_num = item.num;
+        // Quantity before this change, kept so a failed price recalculation can put it back.
+        int c_num = item.num;
         item.type = type;
         item.num = value;
         changeGoods.add(item);

@@ -152,8 +152,8 @@ public class MyOrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
     public void countDown(TextView tvGainCode, long lastTime) {
         new CountDownTimer(lastTime, 1000) {
             public void onTick(long millisUntilFinished) {
-                int sec = (int) (millisUntilFinished / (1000 * 60*1000));
-                int hm = (int) (millisUntilFinished / (1000 * 60 *60));
+                int sec = (int) (millisUntilFinished / 1000 % 60);
+                int hm = (int) (millisUntilFinished / (1000 * 60));
                 tvGainCode.setText("付款"+hm+":"+sec);
             }
 
@@ -180,7 +180,7 @@ public class MyOrderListAdapter extends BaseQuickAdapter<OrderBean, BaseViewHold
         LoadingUtil.showLoading(activity);
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
         map.put("orderId",item.id);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).orderDelete(map)
+        HttpManager.getInstance().getApi(HttpClientApi.class).orderDelete(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(activity.httpErrorHandlerImp) {
                     @Override

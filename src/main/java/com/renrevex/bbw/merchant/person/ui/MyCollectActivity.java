@@ -134,7 +134,7 @@ public class MyCollectActivity extends BaseActivity {
         // Only the first 12 favourites are requested. No further pages are loaded.
         map.put("pageSize", 12);
         LoadingUtil.showLoading(activity);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).collectList(map)
+        HttpManager.getInstance().getApi(HttpClientApi.class).collectList(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
                     @Override
@@ -144,9 +144,11 @@ public class MyCollectActivity extends BaseActivity {
                         JSONObject jsonObject = (JSONObject) JSON.parse(data);
                         if (jsonObject.getString("errorCode").equals("0")) {
                             JSONArray records = jsonObject.getJSONArray("data");
-                            // A null data array returns without touching the adapter, so the
-                            // previous rows stay on screen.
+                            // A null data array clears the adapter and the count, then returns.
                             if (records == null) {
+                                dataList = new ArrayList<>();
+                                dataAdapter.setList(dataList);
+                                binding.tvNum.setText("0");
                                 return;
                             }
                             dataList = JSON.parseArray(records.toString(), SearchGoodsBean.class);
@@ -171,7 +173,7 @@ public class MyCollectActivity extends BaseActivity {
         Map<String, Object> map = PhoneModelUtils.getMap(activity);
         map.put("goodsIds",goodsIds);
         LoadingUtil.showLoading(activity);
-        ((HttpClientApi) HttpManager.getInstance().getApi(HttpClientApi.class)).deleteCollectList(map)
+        HttpManager.getInstance().getApi(HttpClientApi.class).deleteCollectList(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(activity))
                 .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
                     @Override
@@ -180,8 +182,9 @@ public class MyCollectActivity extends BaseActivity {
                         LoadingUtil.hideLoading(activity);
                         JSONObject jsonObject = (JSONObject) JSON.parse(data);
                         if (jsonObject.getString("errorCode").equals("0")) {
-                            // The label is reset to zero, and the reload below refetches the list.
+                            // The label and selection are reset to zero, and the reload below refetches the list.
                             binding.tvDelete.setText("取消收藏(0)");
+                            sb.setLength(0);
                             collectList();
                         }else {
                             ToastUtils.showShortToast(activity,jsonObject.getString("errorMsg"));

@@ -134,15 +134,15 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
     }
 
     private void initListData() {
-        GoodsBean data22 = new GoodsBean();
-        data22.goodsName = "新品";
-        disDatalist.add(data22);
-        GoodsBean data23 = new GoodsBean();
-        data23.goodsName = "促销";
-        disDatalist.add(data23);
-        GoodsBean data24 = new GoodsBean();
-        data24.goodsName = "仅看有货";
-        disDatalist.add(data24);
+        GoodsBean newGoods = new GoodsBean();
+        newGoods.goodsName = "新品";
+        disDatalist.add(newGoods);
+        GoodsBean onPromotion = new GoodsBean();
+        onPromotion.goodsName = "促销";
+        disDatalist.add(onPromotion);
+        GoodsBean inStockOnly = new GoodsBean();
+        inStockOnly.goodsName = "仅看有货";
+        disDatalist.add(inStockOnly);
 
         priceDatalist = new ArrayList<>();
         GoodsBean data3 = new GoodsBean();
@@ -314,6 +314,7 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
                         tv_brand_right.setOnClickListener(SearchGoodsResultViewModel.this::onClick);
                         tv_category_right.setOnClickListener(SearchGoodsResultViewModel.this::onClick);
                         tv_sure.setOnClickListener(view -> {
+                            queryGoods(1);
                             fragment.dismiss();
                         });
                         tv_reset.setOnClickListener(view -> {
@@ -614,11 +615,13 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
 
         HttpClientApi api = HttpManager.getInstance().getApi(HttpClientApi.class);
         // These fixed values are written after getSlectItemMap, so they replace any same-named
-        // keys it set.
+        // keys it set, except remain, which is only given a default when it is missing.
         map.put("page",page);
         map.put("pageSize",12);
         map.put("sale",1);
-        map.put("remain",1);
+        if (!map.containsKey("remain")) {
+            map.put("remain",1);
+        }
         map.put("bbwSale",1);
         api.queryGoods(map).compose(RxUtil.bindLifecycleAndApplySchedulers(activity)).subscribe(new BaseDataSubscriber(activity.httpErrorHandlerImp) {
             @Override
@@ -626,8 +629,8 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
                 Log.i("register","search==goods"+s);
                 activity.dialogHandlerImp.dismissDialog();
                 JSONObject jsonObject = (JSONObject) JSON.parse(s);
-                // Only errorCode "0" updates the list and paging; any other code just dismisses
-                // the dialog.
+                // Only errorCode "0" updates the list and paging; any other code dismisses the
+                // dialog and fails a load-more.
                 if (jsonObject.getString("errorCode").equals("0")) {
                     mPage++;
                     JSONObject data = jsonObject.getJSONObject("data");
@@ -699,6 +702,8 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
 
 
 
+                } else if (page > 1) {
+                    searchResultAdapter.getLoadMoreModule().loadMoreFail();
                 }
             }
         });
@@ -740,13 +745,25 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
         // et_low_price is null until the filter dialog is built. Without it, or with an empty low
         // price, both bounds are sent as 0.
         if (et_low_price!=null&&!TextUtils.isEmpty(et_low_price.getText().toString())){
-            // Integer.parseInt throws on text that is not a whole number.
-            map2.put("minPrice",Integer.parseInt(et_low_price.getText().toString()));
-            map2.put("maxPrice",Integer.parseInt(et_high_price.getText().toString()));
+            // Decimals are cut to whole numbers; an empty or unreadable price is sent as 0.
+            map2.put("minPrice",parsePrice(et_low_price));
+            map2.put("maxPrice",parsePrice(et_high_price));
         }else {
             map.put("minPrice",0);
             map.put("maxPrice",0);
         }
 
+    }
+
+    private int parsePrice(EditText et) {
+        String text = et.getText().toString().trim();
+        if (TextUtils.isEmpty(text)) {
+            return 0;
+        }
+        try {
+            return (int) Double.parseDouble(text);
+        } catch (NumberFormatException e) {
+            return 0;
+        }
     }
 }
