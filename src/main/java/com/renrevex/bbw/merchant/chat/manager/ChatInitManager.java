@@ -25,8 +25,6 @@ public class ChatInitManager {
 
     private volatile static ChatInitManager singleClazz = null;
 
-    private volatile boolean initError = false;
-
     public static ChatInitManager getInstance() {
         if (singleClazz == null) {
             synchronized (ChatInitManager.class) {
@@ -53,8 +51,7 @@ public class ChatInitManager {
         if (!UserDataHelper.isLogin()) {//未登录时
             return;
         }
-        init();
-        if (initError) {
+        if (!init()) {
             return;
         }
 
@@ -116,16 +113,15 @@ public class ChatInitManager {
 
     }
 
-    //聊天服务器初始化
-    private void init() {
-        initError = false;
+    //聊天服务器初始化; returns false only when it throws
+    private boolean init() {
         try {
             ChatClient.Options options = new ChatClient.Options();
             options.setAppkey(ChatConstants.EASEMOB_KEY);
             options.setTenantId(ChatConstants.EASEMOB_TENANTID);//应用租户ID
             boolean success = ChatClient.getInstance().init(BaseApplication.getContext(), options);
             if (!success) {
-                return;
+                return true;
             }
 
             // 初始化UI组件
@@ -134,9 +130,10 @@ public class ChatInitManager {
 
         } catch (Exception e) {
             // 初始化异常时记录并阻止后续登录
-            initError = true;
             Log.e("hx", "chat init error: " + e.getMessage());
+            return false;
         }
+        return true;
     }
 
     private void hideLoadingOnMain(final Context mContext) {
