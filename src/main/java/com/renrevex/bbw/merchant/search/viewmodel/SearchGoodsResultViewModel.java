@@ -756,12 +756,8 @@ public class SearchGoodsResultViewModel extends BaseObservable implements View.O
     }
 
     private int parsePrice(EditText et) {
-        String text = et.getText().toString().trim();
-        if (TextUtils.isEmpty(text)) {
-            return 0;
-        }
         try {
-            return (int) Double.parseDouble(text);
+            return (int) Double.parseDouble(et.getText().toString().trim());
         } catch (NumberFormatException e) {
             return 0;
         }
