@@ -140,10 +140,10 @@ public class HotSellListActivity extends BaseActivity {
                         JSONObject jsonObject = (JSONObject) JSON.parse(s);
                         String errorCode=jsonObject.getString("errorCode");
                         JSONObject jsonObject1=jsonObject.getJSONObject("data");
-                        Glide.with(activity).load(jsonObject1.getString("catePicture")).apply( GlideRoundTransform.getOptions(0)).into(binding.viewHot);
-                        // The list and pages are rebuilt only when errorCode is "0". Otherwise the
-                        // previous tabs stay.
+                        // The picture, list and pages are rebuilt only when errorCode is "0", as
+                        // only then is there data. Otherwise the previous tabs stay.
                         if(errorCode.equals("0")){
+                            Glide.with(activity).load(jsonObject1.getString("catePicture")).apply( GlideRoundTransform.getOptions(0)).into(binding.viewHot);
                             JSONArray jsonArray = jsonObject1.getJSONArray("winbbCenterGoodsCateTwoVOS");
                             // Clearing first stops repeated responses from stacking up entries.
                             // With two categories A and B from the server, the tabs become 全部, A,
