@@ -5,6 +5,7 @@ import static com.renrevex.bbw.merchant.Lists.names;
 import static com.renrevex.bbw.merchant.Lists.row;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -29,7 +30,9 @@ import com.renrevex.bbw.merchant.search.ui.activity.SearchGoodsResultActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
+import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
@@ -149,7 +152,9 @@ public class BrowseJobsTest extends JobTestBase {
 
     @Test
     public void hotSellListHasATabPerSubCategoryEachWithItsGoods() {
-        HotSellListActivity h = start(HotSellListActivity.class, "cateId", 2);
+        ActivityController<HotSellListActivity> c = control(HotSellListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), HotSellListActivity.class).putExtra("cateId", 2));
+        HotSellListActivity h = c.get();
         ViewPager pager = h.findViewById(R.id.view_pager);
         assertEquals(3, pager.getAdapter().getCount());
         assertEquals(Arrays.asList(2, 1, 1), Arrays.asList(goodsOnTab(h, pager, 0), goodsOnTab(h, pager, 1), goodsOnTab(h, pager, 2)));
@@ -159,6 +164,22 @@ public class BrowseJobsTest extends JobTestBase {
         assertEquals("柔柔超薄尿不湿NB码", names(tab, R.id.rv_order).get(0));
         Lists.tap(tab, R.id.rv_order, 0, R.id.group);
         assertEquals(4, opens(GeneralGoodsDetailActivity.class).getIntExtra("goodsId", 0));
+
+        // Turned, the activity is made again with its tabs, and each tab keeps its sub-category.
+        c.recreate();
+        settle();
+        pager = c.get().findViewById(R.id.view_pager);
+        assertEquals(2, pager.getCurrentItem());
+        assertEquals(Arrays.asList("柔柔超薄尿不湿NB码"), names(pageView(c.get(), pager), R.id.rv_order));
+
+        // A category that the server doesn't know keeps the screen open without tabs. On a phone
+        // an exception that reaches the main thread closes the app.
+        List<Throwable> crashes = new ArrayList<>();
+        Thread.currentThread().setUncaughtExceptionHandler((t, e) -> crashes.add(e));
+        HotSellListActivity unknown = start(HotSellListActivity.class, "cateId", 99);
+        Thread.currentThread().setUncaughtExceptionHandler(null);
+        assertEquals(new ArrayList<>(), crashes);
+        assertNull(((ViewPager) unknown.findViewById(R.id.view_pager)).getAdapter());
     }
 
     private static int goodsOnTab(Activity a, ViewPager pager, int i) {

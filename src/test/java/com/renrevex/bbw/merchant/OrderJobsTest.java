@@ -32,6 +32,7 @@ import com.renrevex.bbw.merchant.pay.bean.PayCenterBean;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.net.HttpURLConnection;
 import java.net.URL;
@@ -158,10 +159,18 @@ public class OrderJobsTest extends JobTestBase {
         assertEquals("您还未有订单", ((TextView) row(rv, 0, R.id.tv_title)).getText().toString());
 
         tap(counts.findViewHolderForAdapterPosition(3).itemView);
-        rv = visibleList(follow(MyOrderListActivity.class), R.id.rv_order);
+        ActivityController<MyOrderListActivity> c = control(MyOrderListActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        rv = visibleList(c.get(), R.id.rv_order);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("订单编号：" + done, ((TextView) row(rv, 0, R.id.tv_num)).getText().toString());
         assertEquals("已完成", ((TextView) row(rv, 0, R.id.tv_state)).getText().toString());
+        // Turned, the screen is made again and its tab still lists only the finished order.
+        c.recreate();
+        settle();
+        rv = visibleList(c.get(), R.id.rv_order);
+        assertEquals("订单编号：" + done, ((TextView) row(rv, 0, R.id.tv_num)).getText().toString());
+        assertEquals(1, rv.getAdapter().getItemCount());
     }
 
     @Test

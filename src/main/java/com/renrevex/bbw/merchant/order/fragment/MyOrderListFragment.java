@@ -1,6 +1,7 @@
 package com.renrevex.bbw.merchant.order.fragment;
 
 import android.content.Context;
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -62,13 +63,22 @@ public class MyOrderListFragment extends BaseFragment {
      */
     private boolean isFirst;
 
+    /**
+     * Used when Android restores the fragment; the type comes back from the arguments.
+     */
+    public MyOrderListFragment(){
+    }
+
     public MyOrderListFragment(int type){
-        this.type = type;
+        Bundle args = new Bundle();
+        args.putInt("type",type);
+        setArguments(args);
         isFirst = false;
     }
 
     @Override
     protected View initView(LayoutInflater inflater, ViewGroup container) {
+        type = getArguments().getInt("type");
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_order_list, container, false);
         ImmersionBar.with(this).keyboardEnable(true).fitsSystemWindows(true).init();
         mContext = getActivity();

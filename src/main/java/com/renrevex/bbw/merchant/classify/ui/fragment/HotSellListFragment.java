@@ -1,5 +1,6 @@
 package com.renrevex.bbw.merchant.classify.ui.fragment;
 
+import android.os.Bundle;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,6 +13,7 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 import com.alibaba.fastjson.JSONObject;
 import com.renrevex.baselib.base.BaseFragment;
 import com.renrevex.baselib.common.utils.RxUtil;
+import com.renrevex.baselib.common.utils.ToastUtils;
 import com.renrevex.baselib.common.widget.loading.LoadingUtil;
 import com.renrevex.baselib.net.BaseDataSubscriber;
 import com.renrevex.baselib.net.HttpManager;
@@ -44,14 +46,24 @@ public class HotSellListFragment extends BaseFragment {
     private int cateMids;
 
     /**
+     * Used when Android restores the fragment; the ids come back from the arguments.
+     */
+    public HotSellListFragment(){
+    }
+
+    /**
      * A cateMids of -1 leaves that filter out of the request.
      */
     public HotSellListFragment(int cateId,int  cateMids){
-        this.cateMids = cateMids;
-        this.cateId = cateId;
+        Bundle args = new Bundle();
+        args.putInt("cateId",cateId);
+        args.putInt("cateMids",cateMids);
+        setArguments(args);
     }
 
     @Override protected View initView(LayoutInflater inflater, ViewGroup container) {
+        cateId = getArguments().getInt("cateId");
+        cateMids = getArguments().getInt("cateMids");
         binding = DataBindingUtil.inflate(inflater,R.layout.fragment_order_list,container,false);
         mContext = getActivity();
         initRecyclerview();
@@ -126,6 +138,8 @@ public class HotSellListFragment extends BaseFragment {
                             // A response without records ends paging.
                             binding.smartLayout.setNoMoreData(true);
                         }
+                    } else {
+                        ToastUtils.showShortToast(mContext, jsonObject.getString("errorMsg"));
                     }
                 }
             });
