@@ -1,6 +1,5 @@
 package com.renrevex.bbw.merchant.classify.viewmodel;
 
-import android.content.Intent;
 import android.util.Log;
 import android.view.KeyEvent;
 import android.view.View;
@@ -22,7 +21,7 @@ import com.renrevex.baselib.net.BaseDataSubscriber;
 import com.renrevex.baselib.net.HttpManager;
 import com.renrevex.bbw.merchant.R;
 import com.renrevex.bbw.merchant.classify.ui.activity.BrandDetailListActivity;
-import com.renrevex.bbw.merchant.goods.ui.GeneralGoodsDetailActivity;
+import com.renrevex.bbw.merchant.goods.utils.IntentUtils;
 import com.renrevex.bbw.merchant.home.view.GuessYouLikeDataUi;
 import com.renrevex.bbw.merchant.login.HttpClientApi;
 import com.renrevex.bbw.merchant.search.adapter.SearchGoodsResultListAdapter;
@@ -80,7 +79,7 @@ public class BrandListViewModel extends BaseObservable {
         activity.binding.rvBrand.setLayoutManager(manager);
         dataAdapter = new SearchGoodsResultListAdapter(R.layout.item_search_goods_list, new ArrayList<>(), activity);
         dataAdapter.setOnItemClickListener((adapter, view, position) -> {
-            activity.startActivity(new Intent(activity, GeneralGoodsDetailActivity.class));
+            IntentUtils.startGoodsDetailActivity(activity, dataAdapter.getItem(position).goodsId, 0);
         });
         activity.binding.rvBrand.setAdapter(dataAdapter);
         dataAdapter.setEmptyView(GuessYouLikeDataUi.setEmptyView(activity, "暂无相关商品，加急上架中~", "", R.mipmap.no_result, 0));
