@@ -118,6 +118,8 @@ public class CartJobsTest extends JobTestBase {
         assertEquals(2, goods.size());
         assertEquals(2, goods.getJSONObject(0).getIntValue("buyNum"));
         assertEquals("浦东新区", ((AddressBean) confirm.getSerializableExtra("address")).area);
+        JSONArray lines = server.user("13900010001").getJSONArray("cart");
+        assertEquals(lines.getJSONObject(0).get("cartId") + "," + lines.getJSONObject(1).get("cartId"), confirm.getStringExtra("cartIds"));
     }
 
     @Test

@@ -408,10 +408,10 @@ public class ShopCartViewModel extends BaseObservable {
                     // addresses.
                     if (bean.is_Check && bean.status == 0) {
                         winbbGoodsBuyTypeBOList.add(bean.winbbGoodsBuyTypeBO);
-                        cartIdList.add(bean.cartId + ",");
+                        cartIdList.add(bean.cartId + "");
                     }
                 }
-                IntentUtils.sartConfirmOrder(mContext, JSON.toJSON(winbbGoodsBuyTypeBOList).toString(), addressBean, fragment.mType, cartIdList.toString());
+                IntentUtils.sartConfirmOrder(mContext, JSON.toJSON(winbbGoodsBuyTypeBOList).toString(), addressBean, fragment.mType, TextUtils.join(",", cartIdList));
                 break;
         }
     }
