@@ -75,15 +75,13 @@ public class GetCouponCenterActivity extends BaseActivity {
         map.put("drawPoint", "couponCenter");//领券中心标识
         HttpManager.getInstance().getApi(HttpClientApi.class).couponList(map)
                 .compose(RxUtil.bindLifecycleAndApplySchedulers(this))
+                .doAfterTerminate(() -> binding.smartLayout.finishRefresh())
                 .subscribe(new BaseDataSubscriber(httpErrorHandlerImp) {
                     @Override
                     public void onDataNext(String data) {
                         Log.i("cart", "couponcenter==" + data);
                         JSONObject jsonObject = (JSONObject) JSON.parse(data);
                         if (jsonObject.getString("errorCode").equals("0")) {
-                            // The refresh indicator is stopped only inside the errorCode "0"
-                            // branch.
-                            binding.smartLayout.finishRefresh();
                             JSONArray array = jsonObject.getJSONArray("data");
                             // Each successful load replaces couponDataList with a new list, and
                             // initRecyclerview builds a new adapter around it, so the adapter
