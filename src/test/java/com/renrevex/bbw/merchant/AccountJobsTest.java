@@ -16,6 +16,7 @@ import com.renrevex.bbw.merchant.webview.WebviewActivity;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 public class AccountJobsTest extends PersonTestBase {
 
@@ -66,10 +67,18 @@ public class AccountJobsTest extends PersonTestBase {
         server.user(phone).put("douyinOpenId", "dy-12");
         AccountSettingActivity set = settings(phone);
         click(set, R.id.rl_safe_center);
-        SafeCenterActivity safe = follow(SafeCenterActivity.class);
+        ActivityController<SafeCenterActivity> c = control(SafeCenterActivity.class,
+                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        SafeCenterActivity safe = c.get();
         assertEquals("已绑定", text(safe, R.id.tv_bind_right));
         assertEquals("已绑定", text(safe, R.id.tv_bind_dy_right));
 
+        // A prompt open when the screen turns is closed, since its buttons' work stayed behind.
+        click(safe, R.id.rl_bind_wx);
+        c.recreate();
+        settle();
+        safe = c.get();
+        assertTrue(safe.getSupportFragmentManager().getFragments().isEmpty());
         click(safe, R.id.rl_bind_wx);
         dialogClick(safe, R.id.tv_right);
         assertEquals("未绑定", text(safe, R.id.tv_bind_right));

@@ -41,6 +41,12 @@ public abstract class BaseDialogFragment extends DialogFragment {
     @Nullable
     @Override
     public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // Android restores a shown dialog without the layout and listener that its caller set in
+        // fields, so a restored one closes and the user opens it again.
+        if (savedInstanceState != null) {
+            dismissAllowingStateLoss();
+            return null;
+        }
         View view = inflater.inflate(layoutId, container, false);
         convertView(new ViewHolder(view), this);
         return view;
