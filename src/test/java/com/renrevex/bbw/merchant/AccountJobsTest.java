@@ -67,8 +67,7 @@ public class AccountJobsTest extends PersonTestBase {
         server.user(phone).put("douyinOpenId", "dy-12");
         AccountSettingActivity set = settings(phone);
         click(set, R.id.rl_safe_center);
-        ActivityController<SafeCenterActivity> c = control(SafeCenterActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ActivityController<SafeCenterActivity> c = followControl(SafeCenterActivity.class);
         SafeCenterActivity safe = c.get();
         assertEquals("已绑定", text(safe, R.id.tv_bind_right));
         assertEquals("已绑定", text(safe, R.id.tv_bind_dy_right));

@@ -69,10 +69,15 @@ public abstract class JobTestBase {
 
     /** The host's part: starts the activity that the app asked for last, checking its class. */
     protected static <T extends Activity> T follow(Class<T> expected) {
+        return followControl(expected).get();
+    }
+
+    /** As follow, but hands back the controller, so that a test can turn the screen. */
+    protected static <T extends Activity> ActivityController<T> followControl(Class<T> expected) {
         Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
         assertNotNull("no activity was started", intent);
         assertEquals(expected.getName(), intent.getComponent().getClassName());
-        return launch(expected, intent);
+        return control(expected, intent);
     }
 
     /** Requests in flight on the app's io scheduler, so that settle() waits for their replies. */

@@ -159,8 +159,7 @@ public class OrderJobsTest extends JobTestBase {
         assertEquals("您还未有订单", ((TextView) row(rv, 0, R.id.tv_title)).getText().toString());
 
         tap(counts.findViewHolderForAdapterPosition(3).itemView);
-        ActivityController<MyOrderListActivity> c = control(MyOrderListActivity.class,
-                shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        ActivityController<MyOrderListActivity> c = followControl(MyOrderListActivity.class);
         rv = visibleList(c.get(), R.id.rv_order);
         assertEquals(1, rv.getAdapter().getItemCount());
         assertEquals("订单编号：" + done, ((TextView) row(rv, 0, R.id.tv_num)).getText().toString());
